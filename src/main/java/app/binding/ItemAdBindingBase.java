@@ -1,0 +1,17 @@
+package app.binding;
+
+import android.view.View;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+
+/**
+ * Base for an ad row that holds only a native ad template view.
+ */
+public abstract class  ItemAdBindingBase extends x0.n_2 {
+    public final TemplateView itemAdView;
+    public ItemAdBindingBase(final Object _bindingComponent, final View _root,
+        final TemplateView itemAdView) {
+        super(0, _root, _bindingComponent);
+        this.itemAdView = itemAdView;
+    }
+}

@@ -1,0 +1,95 @@
+package app.feature;
+
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.os.Handler;
+
+import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import g7.n4_2;
+
+import h1.e0_2;
+import h1.q1_2;
+
+import k7.g_2;
+import k7.h_2;
+import k7.i_2;
+import k7.o_2;
+
+import app.datastore.SwitchLambda;
+import app.love.CallbackAdapter;
+
+/**
+ * requestType picks the branch: 0 handles a finished review request, any other value forwards the
+ * intent payload to the service. The context and payload must match the branch, or the casts throw
+ * ClassCastException.
+ */
+public final class ReviewFlowHandler implements k7.c_2 {
+    public final int requestType;
+    public final ContextWrapper context;
+    public final Object payload;
+
+    @Override
+    public final void c(g_2 request) {
+        int i = this.requestType;
+        Object object = this.payload;
+        ContextWrapper ctx = this.context;
+        switch(i) {
+            case 0:
+                e0_2 activity = (e0_2)ctx;
+                n4_2 reviewManager = (n4_2)object;
+                k9.b_2.l("$activity", activity);
+                k9.b_2.l("$reviewManager", reviewManager);
+                k9.b_2.l("request", request);
+                o_2 reviewFlow;
+                // Whether the request succeeded decides which analytics event is logged; the
+                // review flow starts only on success.
+                if(request.j()) {
+                    FirebaseAnalytics.getInstance(activity).a(null, "review_request_success");
+                    h8.b_2 reviewInfo = (h8.b_2)((h8.a_2)request.h());
+                    if(reviewInfo.w) {
+                        reviewFlow = n8.b_2.i(null);
+                    }
+                    else {
+                        // The review dialog runs in a separate activity, and its outcome comes
+                        // back through the result receiver below.
+                        Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
+                        intent.putExtra("confirmation_intent", reviewInfo.v);
+                        intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
+                        h_2 completionSource = new h_2();
+                        intent.putExtra("result_receiver", new h8.c_2((Handler)reviewManager.w, completionSource));
+                        activity.startActivity(intent);
+                        // The flow is this completion source's task, so listeners added below run
+                        // only once the receiver completes it.
+                        reviewFlow = completionSource.a;
+                    }
+                    k9.b_2.i("launchReviewFlow(...)", reviewFlow);
+                    reviewFlow.l(new q1_2(0, activity));
+                    ReviewEventLogger eventLogger = new ReviewEventLogger(activity);
+                    a3.b_2 executor = i_2.a;
+                    // Two ReviewEventLogger instances are registered on the same executor; which
+                    // of their callbacks runs depends on how the flow ends.
+                    reviewFlow.c(executor, eventLogger);
+                    reviewFlow.d(executor, new CallbackAdapter(19, new SwitchLambda(9, activity)));
+                    reviewFlow.a(executor, new ReviewEventLogger(activity));
+                }
+                else {
+                    // A failed request only logs an event; no review UI is shown.
+                    FirebaseAnalytics.getInstance(activity).a(null, "review_request_failed");
+                }
+                return;
+            default:
+                w9.g_2 intentService = (w9.g_2)ctx;
+                Intent intent = (Intent)object;
+                int serviceState = w9.g_2.A;
+                intentService.a(intent);
+        }
+    }
+
+    public ReviewFlowHandler(ContextWrapper contextWrapper, Object object, int viewCount) {
+        this.requestType = viewCount;
+        this.context = contextWrapper;
+        this.payload = object;
+    }
+}

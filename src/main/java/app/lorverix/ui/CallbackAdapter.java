@@ -1,0 +1,16 @@
+package app.lorverix.ui;
+
+import action.ActionCallback;
+
+/**
+ * Holds only a type and a fragment; it defines no methods of its own.
+ */
+public final class CallbackAdapter implements ActionCallback {
+    public final int type;
+    public final LoverFragment fragment;
+
+    public CallbackAdapter(LoverFragment loverFragment, int i) {
+        this.type = i;
+        this.fragment = loverFragment;
+    }
+}

@@ -1,0 +1,81 @@
+package app.notes.ui;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import app.binding.CardRecyclerBinding;
+import app.model.LoveNoteUIModel;
+
+import com.fennolor.lorverix.R;
+
+import java.util.List;
+
+import k9.b_2;
+
+import n1.w;
+
+// kind 0 opens a clicked note, any other shows the note list.
+public final class NotesFragmentCallback extends bc.h_2 implements ac.l_2 {
+	public final int kind;
+	public final NotesFragment fragment;
+
+	@Override
+	public final Object h(Object value) {
+		qb.h_2 unit = qb.h_2.a;
+		int kind = this.kind;
+		NotesFragment fragment = this.fragment;
+		switch (kind) {
+			case 0: {
+				LoveNoteUIModel note = (LoveNoteUIModel) value;
+				b_2.l("it", note);
+				int noteId = note.id;
+				// The ad placeholder id Integer.MIN_VALUE is never opened.
+				if (noteId > Integer.MIN_VALUE) {
+					Activity activity = fragment.i();
+					// Navigation runs only while the activity is alive, so a late click does
+					// nothing.
+					if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
+						w navController = com.bumptech.glide.c_2.h(fragment);
+						Bundle bundle = new Bundle();
+						// Key "id" carries the note to update. NotesNavigator sends no bundle for
+						// a new note.
+						bundle.putInt("id", noteId);
+						navController.i(R.id.action_mainFragment_to_updateNoteFragment, bundle);
+					}
+				}
+				return unit;
+			}
+			default: {
+				List notes = (List) value;
+				CardRecyclerBinding binding = (CardRecyclerBinding) fragment.binding;
+				if (binding != null) {
+					// A null or empty list shows the empty card and hides the list. Only a
+					// non-empty list is submitted to the differ, so until then the adapter keeps
+					// its previous items.
+					int isEmpty = notes != null && !notes.isEmpty() ? 0 : 1;
+					View cardView = binding.cardView;
+					View recyclerView = binding.recyclerView;
+					if (isEmpty != 0) {
+						cardView.setVisibility(0);
+						recyclerView.setVisibility(8);
+					} else {
+						recyclerView.setVisibility(0);
+						cardView.setVisibility(8);
+						NotesAdapter adapter = (NotesAdapter) fragment.adapter.getValue();
+						b_2.h(notes);
+						adapter.getClass();
+						adapter.differ.b(notes);
+					}
+				}
+				return unit;
+			}
+		}
+	}
+
+	public NotesFragmentCallback(NotesFragment fragment, int kind) {
+		super(1);
+		this.kind = kind;
+		this.fragment = fragment;
+	}
+}

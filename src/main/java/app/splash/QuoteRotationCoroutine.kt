@@ -1,0 +1,15 @@
+package app.splash
+
+import android.app.Application
+import com.fennolor.lorverix.R
+import kotlinx.coroutines.delay
+
+suspend fun SplashViewModel.rotateQuotes() {
+    while (true) {
+        // Loops until cancelled, and random() throws if the array is empty.
+        val quotes = getApplication<Application>().resources.getStringArray(R.array.quotes)
+        val quote = quotes.random()
+        mutableImage.value = quote
+        delay(2500L)
+    }
+}

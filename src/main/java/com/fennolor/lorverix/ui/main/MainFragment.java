@@ -1,0 +1,255 @@
+package com.fennolor.lorverix.ui.main;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.h1_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.binding.MainBindingBase;
+import app.binding.MainFragmentBinding;
+import app.dates.DateRepository;
+import di.AppComponent;
+import di.Holder;
+import app.gallery.DataStoreProvider;
+import app.love.CallbackAdapter;
+import app.love.LoverViewModel;
+import app.main.MainFragmentCallback;
+import app.main.MainViewModel;
+import app.main.TabPageChangeCallback;
+import app.main.TabPagerAdapter;
+import app.main.TabsHost;
+import app.module.FragmentModule;
+import app.module.ViewModelFactory;
+import app.notification.NotificationStarter;
+import app.observer.ObserverAdapter;
+import app.tabs.TabsUpdateAction;
+import app.ui.base.BaseFragment;
+import app.update.UpdateInfoHandler;
+
+import bc.p_2;
+
+import com.bumptech.glide.c_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.protobuf.g1_2;
+
+import e.f_2;
+
+import e0.s0_2;
+
+import e8.b_2;
+
+import f.g_2;
+import f.i_2;
+
+import h1.b0_2;
+import h1.e0_2;
+import h1.l1_2;
+import h1.m1_2;
+
+import x0.n_2;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.List;
+
+public final class MainFragment extends BaseFragment<MainBindingBase, MainViewModel> implements TabsHost {
+    public static final int STABLE = 0;
+    public final f_2 activityLauncher;
+    public final h1_2 viewModelDelegate;
+    public TabPagerAdapter viewPagerAdapter;
+    public boolean updateChecked;
+
+    public final f_2 permissionLauncher = P(new MainFragmentCallback(this, 0), new g_2(0));
+    public final ArrayList tabList = new ArrayList();
+
+    public MainFragment() {
+        super();
+        this.viewModelDelegate = c_2.g(this, p_2.a(LoverViewModel.class), new m1_2(7, this), new DataStoreProvider(null, 3, this), new m1_2(8, this));
+        i_2 contract = new i_2();
+        // Both launchers are created as fields and in the constructor, before any lifecycle
+        // callback of this fragment runs.
+        f_2 launcher = P(new MainFragmentCallback(this, 1), contract);
+        this.activityLauncher = launcher;
+    }
+
+    @Override
+    public final j2.a_2 inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        k9.b_2.l("inflater", layoutInflater);
+        MainBindingBase mainBindingBase = (MainBindingBase) n_2.h(layoutInflater, com.fennolor.lorverix.R.layout.main_fragment, viewGroup, false, null);
+        k9.b_2.i("inflate(...)", mainBindingBase);
+        return mainBindingBase;
+    }
+
+    @Override
+    public final void initView(View view) {
+        k9.b_2.l("view", view);
+        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(this);
+        this.viewPagerAdapter = tabPagerAdapter;
+        MainBindingBase mainBinding = (MainBindingBase) this.binding;
+        if (mainBinding != null) {
+            MainFragmentBinding fragmentBinding = (MainFragmentBinding) mainBinding;
+            fragmentBinding.fragment = this;
+            synchronized (fragmentBinding) {
+                fragmentBinding.dirtyFlags |= 2L;
+            }
+            fragmentBinding.c(17);
+            fragmentBinding.n();
+            mainBinding.setMainViewModel((LoverViewModel) viewModelDelegate.getValue());
+            mainBinding.o(r());
+            ViewPager2 viewPager2 = mainBinding.viewPager;
+            TabPagerAdapter adapter = this.viewPagerAdapter;
+            if (adapter == null) {
+                k9.b_2.O("viewPagerAdapter");
+                throw null;
+            }
+            viewPager2.setAdapter(adapter);
+            // With saving disabled, the pager's own state, including the current page, is not kept
+            // in the saved instance state.
+            viewPager2.setSaveEnabled(false);
+            TabPageChangeCallback tabPageChangeCallback = new TabPageChangeCallback(this);
+            ((List) viewPager2.x.b).add(tabPageChangeCallback);
+        }
+        List fragments = j().G();
+        k9.b_2.i("getFragments(...)", fragments);
+        if (!fragments.isEmpty()) {
+            // Remove child fragments left over from a previous view.
+            h1.a_2 transaction = new h1.a_2(j());
+            Iterator iterator = fragments.iterator();
+            while (iterator.hasNext()) {
+                b0_2 fragment = (b0_2) iterator.next();
+                transaction.g(fragment);
+            }
+            transaction.d(false);
+        }
+    }
+
+    @Override
+    public final void I() {
+        try {
+            Y = true;
+            Context context = k();
+            if (context != null) {
+                long timeInMillis = Calendar.getInstance().getTimeInMillis();
+                int days;
+                // A negative result for the default -1 marks the first run: the current time is
+                // stored and days is 0. Later runs divide the elapsed milliseconds by 86,400,000
+                // with truncation, so 36 hours gives 1.
+                if (g1_2.e(-1L) < 0L) {
+                    g1_2.g(timeInMillis);
+                    days = 0;
+                } else {
+                    days = (int) ((timeInMillis - g1_2.e(timeInMillis)) / 86400000L);
+                }
+                // On the first day, request the notification permission or start the notification service.
+                if (days < 1) {
+                    if (!new s0_2(context).a()) {
+                        // POST_NOTIFICATIONS is a runtime permission only from API 33. On older
+                        // versions nothing is requested when the check fails.
+                        if (Build.VERSION.SDK_INT >= 33) {
+                            this.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                        }
+                    } else {
+                        NotificationStarter.start(context);
+                    }
+                }
+            }
+            // The view_screen event is logged on every call, whatever the permission branch did.
+            Context analyticsContext = k();
+            if (analyticsContext != null) {
+                FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(analyticsContext);
+                Bundle bundle = new Bundle();
+                bundle.putString("id", "main");
+                analytics.a(bundle, "view_screen");
+            }
+            // Check for an app update once per fragment instance.
+            if (!this.updateChecked) {
+                // The flag is set before the check runs. A thrown exception or a missing activity
+                // still stops later attempts by this instance.
+                this.updateChecked = true;
+                e0_2 activity = i();
+                if (activity != null) {
+                    e8.e_2 appUpdateManager = b_2.j(activity);
+                    k9.b_2.i("create(...)", appUpdateManager);
+                    // getPackageInfo declares the checked NameNotFoundException. The surrounding
+                    // catch rethrows it unchanged through sneakyThrow.
+                    String versionName = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
+                    // No update request is made when g1_2.a returns true for this versionName.
+                    if (!g1_2.a(versionName, false)) {
+                        String packageName = appUpdateManager.b.getPackageName();
+                        e8.k_2 updateService = appUpdateManager.a;
+                        f8.o_2 connection = updateService.a;
+                        k7.o_2 task;
+                        // Without a connection, the task comes from e8.k_2.c() and no request is
+                        // posted.
+                        if (connection == null) {
+                            task = e8.k_2.c();
+                        } else {
+                            e8.k_2.e.c("requestUpdateInfo(%s)", new Object[]{packageName});
+                            k7.h_2 completionSource = new k7.h_2();
+                            e8.g_2 request = new e8.g_2(updateService, completionSource, packageName, completionSource);
+                            e8.g_2 wrappedRequest = new e8.g_2(connection, completionSource, completionSource, request, 2);
+                            connection.a().post(wrappedRequest);
+                            task = completionSource.a;
+                        }
+                        UpdateInfoHandler handler = new UpdateInfoHandler(this, versionName, activity, appUpdateManager, 1);
+                        CallbackAdapter listener = new CallbackAdapter(3, handler);
+                        // The handler receives the versionName, activity and appUpdateManager
+                        // captured above.
+                        task.d(k7.i_2.a, listener);
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void inject(Holder holder) {
+        FragmentModule module = (FragmentModule) holder.module;
+        AppComponent appComponent = holder.component;
+        DateRepository repository = appComponent.getRepository();
+        k9.b_2.j(repository);
+        na.b_2 documentsDir = (na.b_2) appComponent.documentsDirProvider.get();
+        k9.b_2.j(documentsDir);
+        ViewModelFactory factory = new ViewModelFactory(repository, 3, documentsDir);
+        BaseFragment fragment = module.fragment;
+        // The view model is scoped to module.fragment and built by a factory holding the
+        // repository and the documents directory.
+        this.viewModel = (MainViewModel) new h.c_2(fragment, factory).l(MainViewModel.class);
+        k9.b_2.j(appComponent.mediaStoreProvider.get());
+    }
+
+    @Override
+    public final void observeViewModel() {
+        super.observeViewModel();
+        MainViewModel mainViewModel = (MainViewModel) getViewModel();
+        l1_2 lifecycleOwner = r();
+        TabsUpdateAction action = new TabsUpdateAction(8, this);
+        ObserverAdapter observer = new ObserverAdapter(11, action);
+        mainViewModel.tabs.e(lifecycleOwner, observer);
+    }
+
+    @Override
+    public final void D() {
+        super.D();
+        MainBindingBase mainBindingBase = (MainBindingBase) this.binding;
+        if (mainBindingBase != null) {
+            // The adapter is detached from the pager before the binding reference is dropped.
+            // Afterwards binding is null, which initView checks before use.
+            mainBindingBase.viewPager.setAdapter(null);
+        }
+        this.binding = null;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,55 @@
+package setting;
+
+import com.fennolor.lorverix.ui.setting.SettingFragment;
+import com.google.protobuf.g1_2;
+
+import kc.w;
+
+import ac.p_2;
+
+import vb.f_2;
+
+import tb.d_2;
+
+import qb.h_2;
+
+import app.coroutine.a_2;
+
+import app.love.LoverViewModel;
+
+/**
+ * Flips the show-total-days flag, then reloads both the settings list and the lover data.
+ */
+public final class ShowTotalDaysToggleCoroutine extends f_2 implements p_2 {
+    public final SettingFragment fragment;
+
+    @Override
+    public final Object f(Object scope, Object completion) {
+        return ((ShowTotalDaysToggleCoroutine) a((w) scope, (d_2) completion)).k(h_2.a);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.c0(result);
+        SettingFragment settingFragment = this.fragment;
+        SettingsViewModel viewModel = (SettingsViewModel) settingFragment.getViewModel();
+        // Writes the negation of the current reading, so every run toggles the flag and two quick
+        // runs cancel out.
+        g1_2.j("KEY_SHOW_TOTAL_DAYS_COUNT", !g1_2.a("KEY_SHOW_TOTAL_DAYS_COUNT", true));
+        // Runs after the write so both reloads see the new value.
+        viewModel.refreshSettings();
+        ((LoverViewModel) settingFragment.viewModel2.getValue()).reload();
+        return h_2.a;
+    }
+
+    public ShowTotalDaysToggleCoroutine(SettingFragment settingFragment, d_2 completion) {
+        super(2, completion);
+        this.fragment = settingFragment;
+    }
+
+    @Override
+    public final d_2 a(Object value, d_2 completion) {
+        return new ShowTotalDaysToggleCoroutine(this.fragment, completion);
+    }
+}

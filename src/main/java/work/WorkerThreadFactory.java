@@ -1,0 +1,24 @@
+package work;
+
+import com.google.android.gms.internal.measurement.c2_2;
+
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class WorkerThreadFactory implements ThreadFactory {
+
+    public final boolean daemon;
+    public final AtomicInteger counter;
+
+
+    public WorkerThreadFactory(boolean daemon) {
+        this.daemon = daemon;
+        counter = new AtomicInteger(0);
+    }
+
+    @Override
+    public Thread newThread(Runnable r) {
+        String name = daemon ? "WM.task-" : "androidx.work-";
+        return new Thread(r, c2_2.n(name).append(counter.incrementAndGet()).toString());
+    }
+}
