@@ -14,14 +14,14 @@ import com.fennolor.lorverix.R
 /**
  * binding is non-null only between onCreateView and onDestroyView.
  */
-abstract class BaseViewModelFragment<VB : ViewBinding, VM : BaseViewModel> : DialogFragment() {
+abstract class BaseDialogFragment<VB : ViewBinding, VM : BaseViewModel> : DialogFragment() {
 
     lateinit var viewModel: VM
-    var binding: VB? = null
+    @JvmField var binding: VB? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         isCancelable = true
-        binding = inflateBinding(inflater, container)
+        binding = inflateBinding(inflater, container) as VB
         return binding?.root
     }
 
@@ -43,7 +43,7 @@ abstract class BaseViewModelFragment<VB : ViewBinding, VM : BaseViewModel> : Dia
         dialog?.window?.setBackgroundDrawableResource(R.color.colorTransparent)
     }
 
-    abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): VB
+    abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding
 
     abstract fun initView(view: View)
     

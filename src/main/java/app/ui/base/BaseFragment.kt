@@ -10,15 +10,15 @@ import di.Holder
 import app.di.FragmentModule
 import com.fennolor.lorverix.App
 
-abstract class BaseFragment<VB: ViewBinding,VM: BaseViewModel>  : Fragment() {
+abstract class BaseFragment<VB: ViewBinding,VM: BaseViewModel>  : host.BaseFragment() {
 
     lateinit var viewModel : VM
     /**
      * binding is non-null only while the view exists.
      */
-    open var binding: VB? = null
+    @JvmField var binding: VB? = null
 
-    abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): VB
+    abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding
 
     abstract fun initView(view: View)
 
@@ -51,7 +51,7 @@ abstract class BaseFragment<VB: ViewBinding,VM: BaseViewModel>  : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater,container: ViewGroup?,savedInstanceState: Bundle?): View? {
-        binding = inflateBinding(inflater, container)
+        binding = inflateBinding(inflater, container) as VB
         return binding?.root
     }
     

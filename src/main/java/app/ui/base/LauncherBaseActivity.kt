@@ -17,7 +17,7 @@ import com.fennolor.lorverix.ui.launch.XLauncherActivity
  * onCreate casts this to XLauncherActivity, so any other subclass fails there with
  * ClassCastException.
  */
-abstract class BaseActivity : AppCompatActivity() {
+abstract class LauncherBaseActivity : AppCompatActivity() {
 
     lateinit var viewModel: BaseViewModel
     override fun onDestroy() {

@@ -1,0 +1,56 @@
+package app.love;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.k0_2;
+
+import app.dates.DateRepository;
+import app.model.Lover;
+import app.ui.base.BaseViewModel;
+
+import inject.Provider;
+
+/**
+ * The launcher's view model, shared by the screens: the couple's data (AppModelData) read from
+ * the date repository, reloaded on refresh(), and the love notes list. The live data fields are
+ * the library's MutableLiveData under the name (k0_2) that the screens and bindings read.
+ */
+public final class LoverViewModel extends BaseViewModel {
+    public final DateRepository dateRepository;
+    /** Gives the LoveNoteRepository that the notes list loads from. */
+    public final Provider noteRepository;
+
+    /** The couple's data (AppModelData); data, appModel, appModelData and lover are the same. */
+    public final k0_2 appData = new k0_2();
+    public final k0_2 data = appData;
+    public final k0_2 appModel = appData;
+    public final k0_2 appModelData = appData;
+    public final k0_2 lover = appData;
+
+    /** The love notes shown in the notes tab; notes is the same. */
+    public final k0_2 loveNotes = new k0_2();
+    public final k0_2 notes = loveNotes;
+
+    /** Screen switches asked of the launcher. */
+    public final MutableLiveData<Integer> switchEvent = new MutableLiveData<>();
+
+    public LoverViewModel(DateRepository dateRepository, Provider noteRepository) {
+        this.dateRepository = dateRepository;
+        this.noteRepository = noteRepository;
+        refresh();
+    }
+
+    /** Reads the couple's data again (in the background) and publishes it in appData. */
+    public final void refresh() {
+        LoverDataKt.loadAppData(this, ViewModelKt.getViewModelScope(this));
+    }
+
+    /** Called after a setting changed. */
+    public final void reload() {
+        refresh();
+    }
+
+    public final Lover getLover(boolean left) {
+        return left ? dateRepository.getLeftLover() : dateRepository.getRightLover();
+    }
+}
