@@ -7,9 +7,9 @@ import kotlinx.coroutines.delay
 suspend fun SplashViewModel.rotateQuotes() {
     while (true) {
         // Loops until cancelled, and random() throws if the array is empty.
-        val quotes = getApplication<Application>().resources.getStringArray(R.array.quotes)
+        val quotes = application.resources.getStringArray(R.array.quotes)
         val quote = quotes.random()
-        mutableImage.value = quote
+        mutableImage.postValue(quote)
         delay(2500L)
     }
 }

@@ -58,6 +58,8 @@ import setup.SettingsInitializer;
  */
 public final class App extends BaseApplication {
     public static App instance;
+    /** The same instance, under the name the notification service and the widget read. */
+    public static App INSTANCE;
     public AppComponent appComponent;
     public String configString1;
     public String configString2;
@@ -67,7 +69,7 @@ public final class App extends BaseApplication {
     public final void onCreate() {
         // Set before super.onCreate() so code run during the base class setup can already reach
         // this instance through App.instance.
-        instance = this;
+        instance = INSTANCE = this;
         super.onCreate();
         AppModule appModule = new AppModule(this);
         // Must be assigned before the getAppComponent() call below, because that getter throws

@@ -31,10 +31,11 @@ import org.greenrobot.eventbus.ThreadMode;
 import shape.TypedProvider;
 
 import zc.d_2;
-import zc.k_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public final class XLauncherActivity extends LauncherBaseActivity {
     public static final int STABLE = 0;
+    public static final int STATIC_FLAG = 0;
 
     @Override
     public final void onPause() {
@@ -75,7 +76,7 @@ public final class XLauncherActivity extends LauncherBaseActivity {
     /**
      * Runs on the main thread. Event types other than REMOVE_ADS_SUCCESS are ignored.
      */
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onIAPEvent(IapEvent iapEvent) {
         b_2.l("event", iapEvent);
         if (iapEvent.type == IapEventType.REMOVE_ADS_SUCCESS) {

@@ -49,6 +49,7 @@ import setting.SettingLinkProvider;
 import splash.SplashObserver;
 import app.splash.SplashSupplier;
 import app.splash.SplashTextAction;
+import app.splash.SplashTimingCoroutine;
 import app.splash.SplashViewModel;
 
 import viewbinding.ViewBinding;
@@ -59,6 +60,7 @@ import viewbinding.ViewBinding;
  */
 public final class SplashFragment extends BaseFragment<PinLockBinding, SplashViewModel> {
    public static final int MARKER;
+   public static final int defaultValue = 0;
    public final LazyValue pinListener$delegate;
    public final LazyValue defaultPinTheme$delegate;
    public final LazyValue lockStateListener$delegate;
@@ -76,20 +78,20 @@ public final class SplashFragment extends BaseFragment<PinLockBinding, SplashVie
    public SplashFragment() {
       SplashSupplier pinListenerSupplier = new SplashSupplier(this, 1);
       this.pinListener$delegate = new LazyValue(pinListenerSupplier);
-      SettingLinkProvider defaultPinThemeSupplier = SettingLinkProvider.DEFAULT_PIN_THEME;
+      SettingLinkProvider defaultPinThemeSupplier = SettingLinkProvider.WAIT_LOAD_START_AD_DELAY;
       this.defaultPinTheme$delegate = new LazyValue(defaultPinThemeSupplier);
       SplashSupplier lockStateSupplier = new SplashSupplier(this, 0);
       this.lockStateListener$delegate = new LazyValue(lockStateSupplier);
       SplashSupplier backHandlerSupplier = new SplashSupplier(this, 2);
       this.backHandler$delegate = new LazyValue(backHandlerSupplier);
-      SettingLinkProvider secondaryThemeSupplier = SettingLinkProvider.SECONDARY_THEME;
+      SettingLinkProvider secondaryThemeSupplier = SettingLinkProvider.SPLASH_AD_ENABLED;
       this.secondaryTheme$delegate = new LazyValue(secondaryThemeSupplier);
    }
 
    @Override
    public final void onResume() {
       // flags the lifecycle callback as called
-      mCalled = true;
+      super.onResume();
       Context context = this.getContext();
       if (context != null) {
          FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
@@ -105,7 +107,7 @@ public final class SplashFragment extends BaseFragment<PinLockBinding, SplashVie
       Application application = assistLcHolder.appComponent.getApplication();
       Intrinsics.checkNotNull(application);
       NotesFactoryConfig config = new NotesFactoryConfig(application, 1);
-      BaseFragment fragment = viewModelFactory.fragment;
+      app.ui.base.BaseFragment fragment = viewModelFactory.fragment;
       this.viewModel = (SplashViewModel) new IncludedLayouts(fragment, config).get(SplashViewModel.class);
    }
 
@@ -164,6 +166,6 @@ public final class SplashFragment extends BaseFragment<PinLockBinding, SplashVie
 
       // Runs on the fragment's lifecycle scope, so it is cancelled when the fragment is destroyed.
       // It is launched even if the binding was null.
-      CoroutineBuilders.launch$default(LifecycleScopes.getLifecycleScope(this), Dispatchers.b, new SplashTextAction(this, null), 2);
+      CoroutineBuilders.launch$default(LifecycleScopes.getLifecycleScope(this), Dispatchers.b, new SplashTimingCoroutine(this, null), 2);
    }
 }
