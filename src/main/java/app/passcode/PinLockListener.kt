@@ -7,7 +7,6 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.Toast
 import androidx.lifecycle.Lifecycle
-import app.activity.ActivityHost
 import app.binding.PinLockBinding
 import app.binding.PinLockBindingBase
 import kc.Dispatchers
@@ -28,7 +27,7 @@ import com.google.protobuf.g1_2
  * otherwise the casts below throw ClassCastException.
  */
 class PinLockListener(
-    val fragment: BaseFragment,
+    val fragment: BaseFragment<*, *>,
     val listenerType: Int
 ) : PinLockCallback {
 
@@ -80,8 +79,8 @@ class PinLockListener(
                 if (pinLock == g1_2.f("KEY_PASS_CODE", "")) {
                     val f = fragment as SplashFragment
                     val navController = com.bumptech.glide.c_2.h(f)
-                    val activity = f.activity as ActivityHost?
-                    if (activity != null && activity.lifecycleRegistry.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                    val activity = f.activity
+                    if (activity != null && activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                         val currentDestination = navController.currentDestination
                         if (currentDestination != null && currentDestination.id == R.id.splashFragment) {
                             navController.navigate(R.id.action_splashFragment_to_mainFragment, null)

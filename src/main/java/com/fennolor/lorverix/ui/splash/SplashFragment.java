@@ -3,9 +3,11 @@ package com.fennolor.lorverix.ui.splash;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Vibrator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -31,6 +33,8 @@ import factory.NotesFactoryConfig;
 import factory.NotesViewModelFactory;
 
 import intrinsics.Intrinsics;
+
+import kotlin.Lazy;
 
 import lazy.LazyValue;
 
@@ -66,6 +70,11 @@ public final class SplashFragment extends BaseFragment<PinLockBinding, SplashVie
    public final LazyValue lockStateListener$delegate;
    public final LazyValue backHandler$delegate;
    public final LazyValue secondaryTheme$delegate;
+   // The same lazy values, typed, under the names the splash and pin code read them by.
+   public final Lazy<Boolean> secondaryTheme;
+   public final Lazy<Long> defaultPinTheme;
+   public final Lazy<Animation> lockStateListener;
+   public final Lazy<Vibrator> backHandler;
 
    static {
       MARKER = 0;
@@ -86,6 +95,10 @@ public final class SplashFragment extends BaseFragment<PinLockBinding, SplashVie
       this.backHandler$delegate = new LazyValue(backHandlerSupplier);
       SettingLinkProvider secondaryThemeSupplier = SettingLinkProvider.SPLASH_AD_ENABLED;
       this.secondaryTheme$delegate = new LazyValue(secondaryThemeSupplier);
+      this.secondaryTheme = (Lazy) secondaryTheme$delegate;
+      this.defaultPinTheme = (Lazy) defaultPinTheme$delegate;
+      this.lockStateListener = (Lazy) lockStateListener$delegate;
+      this.backHandler = (Lazy) backHandler$delegate;
    }
 
    @Override
