@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * path strings App was given exist (downloads, cache and note pictures), since the screens write
  * files straight into them.
  */
-public final class StartupBlock extends SuspendLambda implements Function2 {
+public final class StartupBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final App app;
 
     public StartupBlock(App app, Continuation continuation) {

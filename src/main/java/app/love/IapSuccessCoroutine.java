@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Launched by the launcher once ads are bought off: restarts the app (finish, then the package's
  * launch intent in a cleared task) so that every screen is built again without ads.
  */
-public final class IapSuccessCoroutine extends SuspendLambda implements Function2 {
+public final class IapSuccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final XLauncherActivity activity;
 
     public IapSuccessCoroutine(XLauncherActivity activity, Continuation continuation) {

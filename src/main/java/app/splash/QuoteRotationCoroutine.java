@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Coroutine launched by SplashViewModel: rotates the quotes (rotateQuotes) until the view model is cleared. */
-public final class QuoteRotationCoroutine extends SuspendLambda implements Function2 {
+public final class QuoteRotationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashViewModel viewModel;
     private int label;
 

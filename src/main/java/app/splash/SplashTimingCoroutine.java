@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Coroutine launched by SplashFragment.initView: waits out the splash (awaitSplashTiming), then shows the pin lock or opens the main screen. */
-public final class SplashTimingCoroutine extends SuspendLambda implements Function2 {
+public final class SplashTimingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashFragment fragment;
     private int label;
 
