@@ -1,0 +1,10 @@
+package app.lambdas;
+
+import kotlin.jvm.internal.Lambda;
+
+/** kotlin.jvm.internal.Lambda under another name. */
+public abstract class LambdaBase extends Lambda<Object> {
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,7 @@
+package dispatch;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** kotlinx.coroutines.CoroutineScope under another name. */
+public interface TaskScope extends CoroutineScope {
+}

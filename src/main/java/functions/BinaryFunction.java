@@ -1,0 +1,7 @@
+package functions;
+
+import kotlin.jvm.functions.Function2;
+
+/** kotlin.jvm.functions.Function2 under another name. */
+public interface BinaryFunction extends Function2<Object, Object, Object> {
+}

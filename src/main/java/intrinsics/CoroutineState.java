@@ -1,0 +1,9 @@
+package intrinsics;
+
+/**
+ * kotlin.coroutines.intrinsics.CoroutineSingletons under another name. The callers only keep the
+ * marker in a local; a body that suspends must return the real COROUTINE_SUSPENDED.
+ */
+public enum CoroutineState {
+    COROUTINE_SUSPENDED
+}

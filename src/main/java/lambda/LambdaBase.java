@@ -1,0 +1,10 @@
+package lambda;
+
+import kotlin.jvm.internal.Lambda;
+
+/** kotlin.jvm.internal.Lambda under another name. */
+public abstract class LambdaBase extends Lambda<Object> {
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,10 @@
+package lambdas;
+
+import kotlin.jvm.internal.Lambda;
+
+/** kotlin.jvm.internal.Lambda under another name. */
+public abstract class ArityLambda extends Lambda<Object> {
+    public ArityLambda(int arity) {
+        super(arity);
+    }
+}

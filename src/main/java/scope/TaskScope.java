@@ -1,0 +1,7 @@
+package scope;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** kotlinx.coroutines.CoroutineScope under another name. */
+public interface TaskScope extends CoroutineScope {
+}

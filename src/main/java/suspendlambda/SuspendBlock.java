@@ -1,0 +1,29 @@
+package suspendlambda;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import continuation.ContinuationHandle;
+
+/** kotlin.coroutines.jvm.internal.SuspendLambda under another name: create(value, completion) is the ContinuationHandle form and invokeBlock(result) is invokeSuspend. */
+public abstract class SuspendBlock extends SuspendLambda implements ContinuationHandle {
+    public SuspendBlock(int arity, ContinuationHandle completion) {
+        super(arity, completion);
+    }
+
+    public abstract ContinuationHandle create(Object value, ContinuationHandle completion);
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation<?>) create(value, ContinuationHandle.of(completion));
+    }
+
+    public abstract Object invokeBlock(Object result);
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return invokeBlock(result);
+    }
+}

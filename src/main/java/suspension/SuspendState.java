@@ -1,0 +1,9 @@
+package suspension;
+
+/**
+ * kotlin.coroutines.intrinsics.CoroutineSingletons under another name. The callers only keep the
+ * marker in a local; a body that suspends must return the real COROUTINE_SUSPENDED.
+ */
+public enum SuspendState {
+    COROUTINE_SUSPENDED
+}

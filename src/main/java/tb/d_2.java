@@ -1,0 +1,28 @@
+package tb;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+/** kotlin.coroutines.Continuation under its short name. */
+public interface d_2 extends Continuation<Object> {
+
+    /** The given continuation itself when it already is a d_2, else a d_2 that hands on to it. */
+    @SuppressWarnings("unchecked")
+    static d_2 of(Continuation<?> continuation) {
+        if (continuation == null || continuation instanceof d_2) {
+            return (d_2) continuation;
+        }
+        Continuation<Object> target = (Continuation<Object>) continuation;
+        return new d_2() {
+            @Override
+            public CoroutineContext getContext() {
+                return target.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                target.resumeWith(result);
+            }
+        };
+    }
+}
