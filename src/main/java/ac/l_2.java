@@ -1,9 +1,9 @@
 package ac;
 
-import kotlin.jvm.functions.Function1;
+import function.OneArgFunction;
 
 /** kotlin.jvm.functions.Function1 under its short name: h(p) is invoke(p). */
-public interface l_2 extends Function1<Object, Object> {
+public interface l_2 extends OneArgFunction {
     Object h(Object p);
 
     @Override

@@ -3,5 +3,5 @@ package function;
 import kotlin.jvm.functions.Function1;
 
 /** kotlin.jvm.functions.Function1 under another name. */
-public interface OneArgFunction extends Function1<Object, Object> {
+public interface OneArgFunction extends Function1 {
 }

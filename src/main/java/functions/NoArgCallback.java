@@ -3,5 +3,5 @@ package functions;
 import kotlin.jvm.functions.Function0;
 
 /** kotlin.jvm.functions.Function0 under another name. */
-public interface NoArgCallback extends Function0<Object> {
+public interface NoArgCallback extends Function0 {
 }

@@ -1,5 +1,7 @@
 package intrinsics;
 
+import java.util.Objects;
+
 /** kotlin.jvm.internal.Intrinsics under another name: l and i take the name first. */
 public final class Intrinsics {
     private Intrinsics() {
@@ -17,5 +19,10 @@ public final class Intrinsics {
     /** checkNotNullExpressionValue(value, expression). */
     public static void i(String expression, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** The null check on a value an injection provider returns. */
+    public static <T> T j(T value) {
+        return Objects.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,7 +3,7 @@ package lambda;
 import kotlin.jvm.internal.Lambda;
 
 /** kotlin.jvm.internal.Lambda under another name. */
-public abstract class LambdaBase extends Lambda<Object> {
+public abstract class LambdaBase extends Lambda {
     public LambdaBase(int arity) {
         super(arity);
     }

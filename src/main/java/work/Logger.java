@@ -33,7 +33,7 @@ import app.model.Lover;
 import options.CacheKey;
 import options.FileEncoder;
 import options.Options;
-import outcome.Failure;
+import kotlin.Result.Failure;
 import provider.InstanceProvider;
 import resources.ProviderFactory;
 import resources.ResourceResolver;

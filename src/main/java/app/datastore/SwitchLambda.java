@@ -273,7 +273,7 @@ public final class SwitchLambda extends bc.h_2 implements ac.l_2 {
                 } catch (Throwable t) {
                     result = com.bumptech.glide.d_2.n(t);
                 }
-                if (result instanceof qb.f_2) result = null;
+                if (result instanceof kotlin.Result.Failure) result = null;
 
                 return (Throwable) result;
             }

@@ -3,5 +3,5 @@ package app.functions;
 import kotlin.jvm.functions.Function1;
 
 /** kotlin.jvm.functions.Function1 under another name. */
-public interface ArgCallback extends Function1<Object, Object> {
+public interface ArgCallback extends Function1 {
 }

@@ -3,5 +3,5 @@ package app.functions;
 import kotlin.jvm.functions.Function0;
 
 /** kotlin.jvm.functions.Function0 under another name. */
-public interface Callback extends Function0<Object> {
+public interface Callback extends Function0 {
 }

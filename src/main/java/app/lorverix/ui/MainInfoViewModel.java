@@ -21,10 +21,10 @@ import app.ui.base.BaseViewModel;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import kotlin.random.Random;
 
-import kotlinx.coroutines.Dispatchers;
+import kc.Dispatchers;
 
 /**
  * message and bonus are the same objects as mutableMessage and mutableBonus, exposed under the
@@ -67,7 +67,7 @@ public final class MainInfoViewModel extends BaseViewModel {
                 ListBonus listBonus = (ListBonus) moshi.adapter(ListBonus.class).fromJson(str);
                 if (listBonus != null) {
                     List bonusList = listBonus.list;
-                    result = arrayList.addAll(bonusList != null ? CollectionsKt.S0((Iterable) bonusList) : EmptyList.INSTANCE);
+                    result = arrayList.addAll(bonusList != null ? rb.n_2.S0((Iterable) bonusList) : EmptyList.INSTANCE);
                 }
             } catch (Throwable e) {
                 result = com.bumptech.glide.d_2.n(e);

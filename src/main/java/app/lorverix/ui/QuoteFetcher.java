@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import kotlin.random.Random;
 
 import kotlinx.coroutines.CoroutineScope;
 
 // Picks a random quote of at most 250 characters and publishes it as the view model's message.
-public final class QuoteFetcher extends SuspendLambda implements Function2 {
+public final class QuoteFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public QuoteFetcher(MainInfoViewModel mainInfoViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainInfoViewModel;

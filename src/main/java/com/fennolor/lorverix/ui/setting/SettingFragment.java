@@ -49,7 +49,7 @@ import observer.ObserverWrapper;
 
 import provider.IncludedLayouts;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import setting.SettingAdapter;
 import setting.SettingClickHandler;
