@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import shape.TypedProvider;
 
 import zc.d_2;
-import zc.k_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public final class XLauncherActivity extends LauncherBaseActivity {
     public static final int STABLE = 0;
@@ -75,7 +75,7 @@ public final class XLauncherActivity extends LauncherBaseActivity {
     /**
      * Runs on the main thread. Event types other than REMOVE_ADS_SUCCESS are ignored.
      */
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onIAPEvent(IapEvent iapEvent) {
         b_2.l("event", iapEvent);
         if (iapEvent.type == IapEventType.REMOVE_ADS_SUCCESS) {
