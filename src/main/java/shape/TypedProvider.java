@@ -44,8 +44,7 @@ import engine.PooledEntry;
 import engine.ResourceHolder;
 import factories.IndexedFactory;
 import fileutil.ByteBufferFiles;
-import gif.AnimatedDrawable;
-import gifdecode.FrameDecoder;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import loaders.DelegatingLoader;
 import loaders.IndexedLoader;
 import loaders.Loader;
@@ -495,12 +494,12 @@ public class TypedProvider implements StateCallback, InstanceFactory, ErrorHandl
 
     @Override
     public boolean encode(Object obj, File file, Options options) {
-        AnimatedDrawable drawable = (AnimatedDrawable) ((ResourceHolder) obj).get();
+        GifDrawable drawable = (GifDrawable) ((ResourceHolder) obj).get();
         boolean encoded = true;
         try {
             // Writes the GIF's original bytes unchanged. The read-only duplicate has its own
             // position, so the decoder's buffer is not moved by the write.
-            ByteBufferFiles.writeToFile(((FrameDecoder) drawable.state.frameLoader.decoder).rawData.asReadOnlyBuffer(), file);
+            ByteBufferFiles.writeToFile(drawable.getBuffer(), file);
             return encoded;
         } catch (IOException e) {
             // A failed write returns false. The warning is logged only when the tag is loggable at

@@ -1,0 +1,17 @@
+package loader;
+
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
+/** Glide's MultiModelLoaderFactory: build(modelClass, dataClass). */
+public final class LoaderRegistry {
+    public final MultiModelLoaderFactory factory;
+
+    public LoaderRegistry(MultiModelLoaderFactory factory) {
+        this.factory = factory;
+    }
+
+    public ModelLoader build(Class modelClass, Class dataClass) {
+        return factory.build(modelClass, dataClass);
+    }
+}

@@ -1,0 +1,7 @@
+package suppliers;
+
+import com.bumptech.glide.util.GlideSuppliers;
+
+/** Glide's GlideSupplier: get(). */
+public interface ValueSupplier extends GlideSuppliers.GlideSupplier<Object> {
+}
