@@ -1,0 +1,26 @@
+package e8;
+
+import android.content.Context;
+
+import k7.o_2;
+
+import update.UpdateService;
+
+/** The app-update service: a is its connection, c() the failed task without one, e its logger. */
+public final class k_2 extends UpdateService {
+    public static final UpdateService.Logger e = logger;
+    public final f8.o_2 a;
+
+    public k_2(Context context) {
+        this(context, new f8.o_2());
+    }
+
+    private k_2(Context context, f8.o_2 connection) {
+        super(context, connection);
+        this.a = connection;
+    }
+
+    public static o_2 c() {
+        return new o_2(reportNotConnected());
+    }
+}

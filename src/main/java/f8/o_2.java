@@ -1,0 +1,12 @@
+package f8;
+
+import android.os.Handler;
+
+import service.ServiceConnector;
+
+/** Play Core's service connection: a() is its handler. */
+public final class o_2 extends ServiceConnector {
+    public final Handler a() {
+        return getHandler();
+    }
+}

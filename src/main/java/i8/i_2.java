@@ -1,0 +1,23 @@
+package i8;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Play Core's service connection: a() its handler, e the pending task sources, f the lock guarding
+ * them, k the number of requests using the connection.
+ */
+public final class i_2 {
+    public final Set e = new HashSet();
+    public final Object f = new Object();
+    public final AtomicInteger k = new AtomicInteger();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    public final Handler a() {
+        return handler;
+    }
+}
