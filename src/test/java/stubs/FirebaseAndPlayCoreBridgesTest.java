@@ -21,6 +21,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import android.app.NotificationManager;
 
 import calls.ConfigCallable;
+import com.fennolor.lorverix.service.BeenTogetherFCMService;
 import common.TaskUtil;
 import config.ConfigSettings;
 import config.RemoteSettings;
@@ -117,8 +118,8 @@ public class FirebaseAndPlayCoreBridgesTest {
     }
 
     @Test
-    public void messagingServiceShowsANotificationMessage() {
-        FirebaseMessagingService service = Robolectric.setupService(FirebaseMessagingService.class);
+    public void pushServiceShowsATopicMessageAndIgnoresANewToken() {
+        FirebaseMessagingService service = Robolectric.setupService(BeenTogetherFCMService.class);
         Bundle message = new Bundle();
         message.putString("gcm.notification.title", "Title");
         message.putString("gcm.notification.body", "Body");
