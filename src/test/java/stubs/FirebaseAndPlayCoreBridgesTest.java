@@ -6,30 +6,34 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
+import calls.ConfigCallable;
 
-
+import com.fennolor.lorverix.service.BeenTogetherFCMService;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.install.InstallException;
 import com.google.android.play.core.review.ReviewException;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import android.app.NotificationManager;
-
-import calls.ConfigCallable;
-import com.fennolor.lorverix.service.BeenTogetherFCMService;
 import common.TaskUtil;
+
 import config.ConfigSettings;
 import config.RemoteSettings;
+
 import container.ConfigContainer;
+
 import executors.DefaultExecutor;
+
 import remoteconfig.ConfigSettingsBuilder;
 import remoteconfig.RemoteConfig;
 import remoteconfig.RemoteConfigClient;
+
 import setup.SettingsInitializer;
 
 import java.util.HashMap;
@@ -54,7 +58,7 @@ public class FirebaseAndPlayCoreBridgesTest {
         RemoteConfigClient config = RemoteConfigClient.getInstance();
         ConfigSettingsBuilder builder = new ConfigSettingsBuilder();
         SettingsInitializer.INSTANCE.apply(builder);
-        com.google.android.gms.tasks.Task<Void> applied =
+        Task<Void> applied =
                 TaskUtil.call(new ConfigCallable(config, 2, new ConfigSettings(builder)), config.executor);
         while (!applied.isComplete()) {
             Thread.sleep(5);
