@@ -1,0 +1,14 @@
+package com.google.android.gms.ads;
+
+/** Stand-in for the Google Mobile Ads SDK (not served here): an ad request, with nothing to set. */
+public class AdRequest {
+
+    protected AdRequest(Builder builder) {
+    }
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest(this);
+        }
+    }
+}
