@@ -55,8 +55,8 @@ public class BillingStandInTest {
         return new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
     }
 
-    /** What a device with Play Store answers to the billing service query. */
-    private void installPlayStore() {
+    /** What a device with Play Store answers to the billing service query; without it the client cannot connect. */
+    public static void installPlayStore(Context context) {
         ResolveInfo info = new ResolveInfo();
         info.serviceInfo = new ServiceInfo();
         info.serviceInfo.packageName = "com.android.vending";
@@ -96,7 +96,7 @@ public class BillingStandInTest {
 
     @Test
     public void connectsAndAnswersTheRemoveAdsProduct() throws Exception {
-        installPlayStore();
+        installPlayStore(context);
         PlayBillingClient client = connect();
         assertTrue(client.isReady());
         assertEquals(0, ((c3.i_2) responses.get(0)[0]).b);
@@ -136,7 +136,7 @@ public class BillingStandInTest {
 
     @Test
     public void purchaseFlowIsCanceledUnlessATestSetsAPurchase() throws Exception {
-        installPlayStore();
+        installPlayStore(context);
         PlayBillingClient client = connect();
         runProxyActivity(buyIntent(client));
         assertEquals(1, purchaseUpdates.size());
@@ -153,7 +153,7 @@ public class BillingStandInTest {
     @Test
     public void aPurchaseSetByTheTestIsBoughtAcknowledgedAndRestored() throws Exception {
         LocalPlayStore.setPurchasedForTest(LocalPlayStore.REMOVE_ADS);
-        installPlayStore();
+        installPlayStore(context);
         PlayBillingClient client = connect();
         runProxyActivity(buyIntent(client));
         assertEquals(0, ((c3.i_2) purchaseUpdates.get(0)[0]).b);

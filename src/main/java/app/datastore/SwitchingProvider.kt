@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.a1_2
 import androidx.navigation.fragment.NavHostFragment
 import billing.AdState
-import billing.BillingManager
+import ads.BillingManager2
 import billingclient.PlayBillingClient
 import binding.BindingInflater
 import choices.ChoiceAdapter
@@ -319,7 +319,7 @@ class SwitchingProvider(val status: Int, val table: Any?) : () -> Any? {
                 helper
             }
             7 -> {
-                val builder = table as BillingManager
+                val builder = table as BillingManager2
 
                 PlayBillingClient(
                     builder.context ?: throw IllegalArgumentException("Please provide a valid Context."),

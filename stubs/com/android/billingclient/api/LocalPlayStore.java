@@ -19,7 +19,10 @@ import org.json.JSONObject;
  * answering the stand-in billing client locally. It sells one product, the remove-ads in-app
  * product. Every purchase flow and purchase query is answered UNPAID (USER_CANCELED, no
  * purchases) unless a test's own call to setPurchasedForTest has set a purchase; nothing in the
- * app's code calls it.
+ * app's code calls it. The app's inlined connection code binds the billing service only where the
+ * package manager names one in com.android.vending, as on a device with Play Store: under
+ * Robolectric a test registers it (see billing.BillingStandInTest.installPlayStore), else the
+ * client reports BILLING_UNAVAILABLE.
  */
 public final class LocalPlayStore {
     public static final String REMOVE_ADS = "com.fennolor.lorverix.removeads";
