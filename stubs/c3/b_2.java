@@ -23,17 +23,17 @@ public class b_2 {
 
     public void a(String message) {
         if (Log.isLoggable("PlayCore", Log.ERROR)) {
-            Log.e("PlayCore", f(b, message, new Object[0]));
+            Log.e("PlayCore", f(b, message));
         }
     }
 
-    public void c(String format, Object[] args) {
+    public void c(String format, Object... args) {
         if (Log.isLoggable("PlayCore", Log.INFO)) {
             Log.i("PlayCore", f(b, format, args));
         }
     }
 
-    public static String f(String tag, String format, Object[] args) {
+    public static String f(String tag, String format, Object... args) {
         String message = args.length > 0 ? String.format(Locale.US, format, args) : format;
         return tag + " : " + message;
     }
