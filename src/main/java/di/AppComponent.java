@@ -13,7 +13,7 @@ import inject.Provider;
 
 import lang.Intrinsics;
 
-import notes.ProviderFactory;
+import app.notes.ProviderFactory;
 
 import providers.RepositoryProvider;
 
@@ -34,6 +34,22 @@ public final class AppComponent {
     public Provider localStorage;
     public Provider settingsStore;
     public Provider mediaStore;
+    /** JSON mapper (Moshi) for the screens that parse bundled or remote JSON. */
+    public Provider appDatabase;
+    // The same providers under the other names App and the screens read them by.
+    public Provider remoteConfig;
+    public Provider documentsDirProvider;
+    public Provider remoteConfigProvider;
+    public Provider configString1;
+    public Provider configString2;
+    public Provider configString3;
+    public Provider downloadDir;
+    public Provider senderNameProvider;
+    public Provider receiverNameProvider;
+    public Provider sharedPreferences;
+    public Provider notes;
+    public Provider noteRepositoryProvider;
+    public Provider mediaStoreProvider;
 
     public AppComponent(AppModule appModule) {
         this.module = appModule;
@@ -53,6 +69,22 @@ public final class AppComponent {
         Provider appDatabase = DoubleCheck.provider(new SwitchingProvider(appModule, 1));
         this.settingsStore = DoubleCheck.provider(new ProviderFactory(appDatabase, 0));
         this.mediaStore = DoubleCheck.provider(new ModuleSwitchingProvider(appModule, 3));
+        this.appDatabase = DoubleCheck.provider(new ModuleSwitchingProvider(appModule, 5));
+        // documentsDir holds the remote config, as its readers' casts show.
+        this.remoteConfig = documentsDir;
+        this.documentsDirProvider = documentsDir;
+        this.remoteConfigProvider = documentsDir;
+        // The three path strings: Downloads/LorveRix/, the cache folder, the note pictures folder.
+        this.configString1 = downloadsDir;
+        this.configString2 = cacheDir;
+        this.configString3 = sharedPrefs;
+        this.downloadDir = downloadsDir;
+        this.senderNameProvider = downloadsDir;
+        this.receiverNameProvider = cacheDir;
+        this.sharedPreferences = sharedPrefs;
+        this.notes = settingsStore;
+        this.noteRepositoryProvider = settingsStore;
+        this.mediaStoreProvider = mediaStore;
     }
 
     public final Application getApplication() {
@@ -69,5 +101,18 @@ public final class AppComponent {
 
     public final DateRepository getDateRepository() {
         return (DateRepository) this.repository.get();
+    }
+
+    // Other names of getApplication() and getDateRepository().
+    public final Application application() {
+        return getApplication();
+    }
+
+    public final DateRepository getRepository() {
+        return getDateRepository();
+    }
+
+    public final DateRepository loveRepository() {
+        return getDateRepository();
     }
 }

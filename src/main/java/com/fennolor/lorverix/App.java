@@ -76,11 +76,11 @@ public final class App extends BaseApplication {
         // while the field is null.
         this.appComponent = new AppComponent(appModule);
         AppComponent component = getAppComponent();
-        DateRepository repository = component.repository.get();
-        RemoteConfigClient defaultsDir = component.remoteConfig.get();
-        this.configString1 = component.configString1.get();
-        this.configString2 = component.configString2.get();
-        this.configString3 = component.configString3.get();
+        DateRepository repository = (DateRepository) component.repository.get();
+        RemoteConfigClient defaultsDir = (RemoteConfigClient) component.remoteConfig.get();
+        this.configString1 = (String) component.configString1.get();
+        this.configString2 = (String) component.configString2.get();
+        this.configString3 = (String) component.configString3.get();
         // Notification channels exist only from API 26, so on older versions no channel is
         // created.
         if (Build.VERSION.SDK_INT >= 26) {
