@@ -31,7 +31,7 @@ public final class LauncherNotifyCoroutine extends SuspendBlock implements TwoAr
     public final Object invokeSuspend(Object obj) {
         SuspendState coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.c0(obj);
-        int flag = BeenTogetherNotificationService.STATIC_FLAG;
+        int flag = BeenTogetherNotificationService.NO_FLAGS;
         Logger.startAlwaysOnService(this.activity);
         return VoidValue.INSTANCE;
     }
