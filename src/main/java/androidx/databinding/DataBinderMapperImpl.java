@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The merged mapper that DataBindingUtil loads by this name (the Android Gradle plugin writes it in
+ * a Gradle build): it hands every lookup on to the app's own mapper.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    public DataBinderMapperImpl() {
+        addMapper("com.fennolor.lorverix.DataBinderMapperImpl");
+    }
+}

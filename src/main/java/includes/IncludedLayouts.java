@@ -1,0 +1,8 @@
+package includes;
+
+/** ViewDataBinding.IncludedLayouts (setIncludes as the bindings call it: see x0.n_2). */
+public class IncludedLayouts extends x0.n_2.IncludedLayouts {
+    public IncludedLayouts(int bindingCount) {
+        super(bindingCount);
+    }
+}
