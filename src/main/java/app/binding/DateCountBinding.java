@@ -61,7 +61,7 @@ public final class DateCountBinding extends DateInfoBaseBinding {
         // A null note passes null to all three adapters, replacing the previous values.
         if (noteDirty != 0L && note != null) {
             title = note.title;
-            dateUpdated = note.dateUpdated;
+            dateUpdated = note.lastUpdate;
             description = note.description;
         } else {
             title = null;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import callback.Callback;
+import kotlin.jvm.functions.Function0;
 import app.campaign.AdapterRef;
 import databinding.BaseBinding;
 import listener.ClickHandler;
@@ -167,7 +167,7 @@ public final class LandingIapBinding2 extends LandingIapBinding implements Click
             case 1: {
                 AdapterRef viewModelCallback1 = this.viewModel;
                 if (viewModelCallback1 != null) {
-                    Callback action = viewModelCallback1.actions.primaryAction;
+                    Function0 action = viewModelCallback1.adapter.itemClickListener;
                     if (action != null) {
                         action.invoke();
                     }
@@ -177,7 +177,7 @@ public final class LandingIapBinding2 extends LandingIapBinding implements Click
             case 2: {
                 AdapterRef viewModelCallback = this.viewModel;
                 if (viewModelCallback != null) {
-                    Callback action = viewModelCallback.actions.primaryAction;
+                    Function0 action = viewModelCallback.adapter.itemClickListener;
                     if (action != null) {
                         action.invoke();
                     }
@@ -187,7 +187,7 @@ public final class LandingIapBinding2 extends LandingIapBinding implements Click
             case 3: {
                 AdapterRef viewModelCallback2 = this.viewModel;
                 if (viewModelCallback2 != null) {
-                    Callback action = viewModelCallback2.actions.secondaryAction;
+                    Function0 action = viewModelCallback2.adapter.itemLongClickListener;
                     if (action != null) {
                         action.invoke();
                     }

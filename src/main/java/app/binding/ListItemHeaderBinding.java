@@ -88,7 +88,7 @@ public final class ListItemHeaderBinding extends RecyclerListBinding {
         }
         CampaignState stateLiveDataValue = null;
         boolean stateLiveDataValueIsLoadingState = false;
-        CampaignViewModel itemsAdapter = this.mItemsAdapter;
+        CampaignViewModel itemsAdapter = this.itemsAdapter;
         boolean stateLiveDataValueIsSuccessState = false;
         k0_2 observableValue;
         if ((dirtyFlags & 0xdL) != 0) {

@@ -302,7 +302,7 @@ public final class NoteUpdateBinding extends EditCircleBindingBase implements Cl
      * nothing while no data model is set.
      */
     @Override
-    public final void onCallback(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         switch (sourceId) {
             case 1: {
                 UpdateNoteFragmentHolder dataModel13 = this.mDataModel;

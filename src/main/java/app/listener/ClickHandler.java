@@ -1,0 +1,6 @@
+package app.listener;
+
+/** The handler a data-binding click callback calls with its source id (generated-code Listener). */
+public interface ClickHandler {
+    void onViewClick(int sourceId);
+}

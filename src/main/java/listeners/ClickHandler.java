@@ -1,0 +1,6 @@
+package listeners;
+
+/** The handler a data-binding click callback calls with its source id (generated-code Listener). */
+public interface ClickHandler {
+    void onClick(int sourceId);
+}

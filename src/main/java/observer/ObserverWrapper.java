@@ -1,0 +1,10 @@
+package observer;
+
+import kotlin.jvm.functions.Function1;
+
+/** The Observer of p1.j_2 under another name: hands each value on to a Kotlin function. */
+public class ObserverWrapper extends p1.j_2 {
+    public ObserverWrapper(int kind, Function1<?, ?> function) {
+        super(kind, function);
+    }
+}
