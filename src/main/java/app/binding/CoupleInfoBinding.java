@@ -17,8 +17,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.colorpicker.ui.ColorPickerArgs;
 import app.colorpicker.ui.ColorPickerFragment;
 import databinding.BaseBinding;
-import fragment.FragmentStack;
-import fragment.ScreenFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 import fragment.ViewLifecycleOwner;
 import layouts.IncludedLayouts;
 import listener.ClickHandler;
@@ -207,8 +207,8 @@ public final class CoupleInfoBinding extends LoverBonusBinding implements ClickH
             }
             // With no current value, subtitle and value stay null and clear their text views.
             if (viewModelGetValue != null) {
-                subtitle = viewModelGetValue.subtitle;
-                value = viewModelGetValue.value;
+                subtitle = viewModelGetValue.bottomTitle;
+                value = viewModelGetValue.topTitle;
             }
         }
         long dirtyFlagsAndLongCOMPLEMENTandCORE2 = dirtyFlags & 0x60L;
@@ -243,7 +243,7 @@ public final class CoupleInfoBinding extends LoverBonusBinding implements ClickH
         }
         if (dirtyFlagsAndLongCOMPLEMENTandCORE1 != 0) {
             AppCompatImageView heartIcon = this.heartIcon;
-            java.lang.Integer heartColor = viewModelGetValue != null ? viewModelGetValue.heartColor : null;
+            java.lang.Integer heartColor = viewModelGetValue != null ? viewModelGetValue.mainColor : null;
             if (heartColor != null) {
                 heartIcon.setColorFilter(heartColor.intValue());
             }
@@ -270,40 +270,40 @@ public final class CoupleInfoBinding extends LoverBonusBinding implements ClickH
                 wave.setProgressValue(Math.min(days * 100 / (days < 100 ? days + 10 - days % 10 : days + 100 - days % 100), 69));
                 // The border uses the color as given. The fill keeps the same RGB with alpha 88
                 // out of 255.
-                int waveColor = viewModelGetValue.waveColor;
+                int waveColor = viewModelGetValue.circleColor;
                 wave.setBorderColor(waveColor);
                 wave.setWaveColor(Color.argb(88, Color.red(waveColor), Color.green(waveColor), Color.blue(waveColor)));
             }
 
             LayoutLover firstLover = this.firstLover;
             // If the data or a lover is null, that card keeps whatever it was last bound to.
-            Lover first = viewModelGetValue != null ? viewModelGetValue.firstLover : null;
+            Lover first = viewModelGetValue != null ? viewModelGetValue.leftLover : null;
             if (first != null) {
                 String name = first.name;
                 String avatar = first.avatar;
                 // The stored month is raised by one for YearMonthAndDays, so 0 becomes 1. The last
                 // constructor flag is true for the first lover and false for the second.
-                int month = first.month + 1;
-                int year = first.year;
-                int day = first.day;
+                int month = first.bMonth + 1;
+                int year = first.bYear;
+                int day = first.bDay;
                 YearMonthAndDays birthday = new YearMonthAndDays(year, month, day);
                 int gender = first.gender;
-                int color = first.color;
-                firstLover.bind(new LoverUIModel(name, avatar, birthday, gender, color, true));
+                int color = first.avatarColor;
+                firstLover.setLoveDay(new LoverUIModel(name, avatar, birthday, gender, color, true));
             }
 
             LayoutLover secondLover = this.secondLover;
-            Lover second = viewModelGetValue != null ? viewModelGetValue.secondLover : null;
+            Lover second = viewModelGetValue != null ? viewModelGetValue.rightLover : null;
             if (second != null) {
                 String name = second.name;
                 String avatar = second.avatar;
-                int month = second.month + 1;
-                int year = second.year;
-                int day = second.day;
+                int month = second.bMonth + 1;
+                int year = second.bYear;
+                int day = second.bDay;
                 YearMonthAndDays birthday = new YearMonthAndDays(year, month, day);
                 int gender = second.gender;
-                int color = second.color;
-                secondLover.bind(new LoverUIModel(name, avatar, birthday, gender, color, false));
+                int color = second.avatarColor;
+                secondLover.setLoveDay(new LoverUIModel(name, avatar, birthday, gender, color, false));
             }
             com.bumptech.glide.d_2.V(this.subtitleView, subtitle);
             com.bumptech.glide.d_2.V(this.valueView, value);
@@ -323,7 +323,7 @@ public final class CoupleInfoBinding extends LoverBonusBinding implements ClickH
                 Presenter loverCallback = this.lover;
                 if (loverCallback != null) {
                     MainInfoFragment fragment = (MainInfoFragment) loverCallback;
-                    FragmentStack manager = fragment.getChildFragmentManager();
+                    FragmentManager manager = fragment.getChildFragmentManager();
                     String[] labels = {fragment.getString(R.string.update_love_information), fragment.getString(R.string.change_wallpaper)};
                     ArrayList<ValuePair> items = new ArrayList<>(2);
                     int index = 0;
@@ -353,7 +353,7 @@ public final class CoupleInfoBinding extends LoverBonusBinding implements ClickH
                     // The picker opens with the current heart color, or with null when the data
                     // has no value yet.
                     AppModelData data = (AppModelData) fragment.getViewModel().data.d();
-                    oo.l(new ColorPickerArgs(null, data != null ? data.heartColor : null), new MainInfoAction(fragment, 1))
+                    oo.l(new ColorPickerArgs(null, data != null ? data.mainColor : null), new MainInfoAction(fragment, 1))
                             .show(fragment.getChildFragmentManager(), ColorPickerFragment.class.getSimpleName());
                 }
                 break;
@@ -362,7 +362,7 @@ public final class CoupleInfoBinding extends LoverBonusBinding implements ClickH
                 Presenter loverCallback = this.lover;
                 BonusItem bonusCallback = this.bonus;
                 if (loverCallback != null) {
-                    ScreenFragment fragment = (MainInfoFragment) loverCallback;
+                    Fragment fragment = (MainInfoFragment) loverCallback;
                     if (bonusCallback != null) {
                         String link = bonusCallback.link;
                         // A null or empty link does nothing.

@@ -18,22 +18,23 @@ import app.note.save.UpdateNoteViewModel;
  * the save action and an included ad row.
  */
 public abstract class  EditCircleBindingBase extends x0.n_2 {
-    public final CardView selectAvatar;
-    public final CardView selectStyle;
-    public final CardView selectColor;
-    public final CardView previewBg;
+    public static final int sVersion = 0;
+    public final CardView cardAvatar;
+    public final CardView cardStyle;
+    public final CardView cardColor;
+    public final CardView cardPreview;
     /**
      * This is the binding of an included ad layout, not a view. Its own views are reached through
      * it.
      */
     public final ItemAdBindingBase adContainer;
-    public final LinearLayout formRoot;
-    public final ScrollView mainScroll;
-    public final AppCompatEditText editTitle;
-    public final ImageRatioView previewImage;
-    public final TextView actionText;
-    public final CardView actionSaveButton;
-    public final AppCompatEditText editContent;
+    public final LinearLayout formLayout;
+    public final ScrollView scrollView;
+    public final AppCompatEditText titleEdit;
+    public final ImageRatioView imageRatioView;
+    public final TextView hintText;
+    public final CardView cardSave;
+    public final AppCompatEditText contentEdit;
     /**
      * Both variables stay null until set. setDataModel is left to subclasses, so each concrete
      * binding must supply it.
@@ -52,18 +53,18 @@ public abstract class  EditCircleBindingBase extends x0.n_2 {
         final CardView actionSaveButton,
         final AppCompatEditText editContent) {
         super(2, _root, _bindingComponent);
-        this.selectAvatar = selectAvatar;
-        this.selectStyle = selectStyle;
-        this.selectColor = selectColor;
-        this.previewBg = previewBg;
+        this.cardAvatar = selectAvatar;
+        this.cardStyle = selectStyle;
+        this.cardColor = selectColor;
+        this.cardPreview = previewBg;
         this.adContainer = adContainer;
-        this.formRoot = formRoot;
-        this.mainScroll = mainScroll;
-        this.editTitle = editTitle;
-        this.previewImage = previewImage;
-        this.actionText = actionText;
-        this.actionSaveButton = actionSaveButton;
-        this.editContent = editContent;
+        this.formLayout = formRoot;
+        this.scrollView = mainScroll;
+        this.titleEdit = editTitle;
+        this.imageRatioView = previewImage;
+        this.hintText = actionText;
+        this.cardSave = actionSaveButton;
+        this.contentEdit = editContent;
     }
     public abstract void setDataModel(final UpdateNoteFragmentHolder dataModel);
 }

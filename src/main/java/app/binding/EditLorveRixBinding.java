@@ -131,8 +131,8 @@ public final class EditLorveRixBinding extends AbstractEditBinding implements Cl
                     final UpdateCircleInfoFragment fragment = (UpdateCircleInfoFragment) extra;
                     // The current UI model is published to resultData before the dialog closes, so
                     // observers receive it even though the fragment is dismissed right after.
-                    UpdateCircleInfoUIModel model = ((UpdateCircleInfoViewModel) fragment.getViewModel()).uiModel;
-                    fragment.resultData.h(model);
+                    UpdateCircleInfoUIModel model = ((UpdateCircleInfoViewModel) fragment.getViewModel()).model;
+                    fragment.colorListener.h(model);
                     Context context = fragment.k();
                     // A detached fragment has no context. The toast is then skipped, but the
                     // dialog still closes.
@@ -206,11 +206,11 @@ public final class EditLorveRixBinding extends AbstractEditBinding implements Cl
                 final UpdateCircleInfoViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // 47 marks every field except the count-from-zero flag as unchanged
-                    UpdateCircleInfoUIModel model = viewModel.uiModel = UpdateCircleInfoUIModel.copyWith(viewModel.uiModel, null, null, null, null,
+                    UpdateCircleInfoUIModel model = viewModel.model = UpdateCircleInfoUIModel.copyWith(viewModel.model, null, null, null, null,
                             Boolean.TRUE, null, 47);
-                    // uiModel is reassigned before posting, so later reads of viewModel.uiModel
+                    // model is reassigned before posting, so later reads of viewModel.model
                     // agree with the value just posted.
-                    viewModel.uiModelData.h(model);
+                    viewModel.modelSource.h(model);
                 }
                 break;
             }
@@ -218,9 +218,9 @@ public final class EditLorveRixBinding extends AbstractEditBinding implements Cl
                 final UpdateCircleInfoViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // 47 marks every field except the count-from-zero flag as unchanged
-                    UpdateCircleInfoUIModel model = viewModel.uiModel = UpdateCircleInfoUIModel.copyWith(viewModel.uiModel, null, null, null, null,
+                    UpdateCircleInfoUIModel model = viewModel.model = UpdateCircleInfoUIModel.copyWith(viewModel.model, null, null, null, null,
                             Boolean.FALSE, null, 47);
-                    viewModel.uiModelData.h(model);
+                    viewModel.modelSource.h(model);
                 }
                 break;
             }

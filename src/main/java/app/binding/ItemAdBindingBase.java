@@ -8,6 +8,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
  * Base for an ad row that holds only a native ad template view.
  */
 public abstract class  ItemAdBindingBase extends x0.n_2 {
+    public static final int sVersion = 0;
     public final TemplateView itemAdView;
     public ItemAdBindingBase(final Object _bindingComponent, final View _root,
         final TemplateView itemAdView) {

@@ -55,16 +55,16 @@ public final class ItemUserBinding extends ItemUserBindingBase implements ClickH
         final ItemClickTarget handler = this.mHandler;
         if (handler != null) {
             CallbackAdapter adapter = (CallbackAdapter) handler;
-            int index = adapter.index;
+            int index = adapter.type;
             MainInfoFragment fragment = adapter.fragment;
             // Adapter index 0 opens the left lover. Every other index, including negative ones,
             // opens the right one.
             switch (index) {
                 case 0:
-                    MainInfoFragment.onLoverClicked(fragment, LoverSide.LOVER_LEFT);
+                    MainInfoFragment.showLoverMenu(fragment, LoverSide.LOVER_LEFT);
                     break;
                 default:
-                    MainInfoFragment.onLoverClicked(fragment, LoverSide.LOVER_RIGHT);
+                    MainInfoFragment.showLoverMenu(fragment, LoverSide.LOVER_RIGHT);
                     break;
             }
         }
@@ -85,8 +85,8 @@ public final class ItemUserBinding extends ItemUserBindingBase implements ClickH
         boolean hasYmdBirthDay;
         if (itemDirtyFlags != 0) {
             if (item != null) {
-                itemName = item.getName();
-                itemYmdBirthDay = item.getYmdBirthDay();
+                itemName = item.name;
+                itemYmdBirthDay = item.ymdBirthDay;
             } else {
                 itemName = null;
             }
@@ -104,7 +104,7 @@ public final class ItemUserBinding extends ItemUserBindingBase implements ClickH
         }
         // Example: a dirty item whose birthday has isKnown() false leaves rootVisible false. A
         // null item does the same.
-        boolean rootVisible = (tempDirtyFlags & 0x10L) != 0 && (itemYmdBirthDay != null ? itemYmdBirthDay.isKnown() : false);
+        boolean rootVisible = (tempDirtyFlags & 0x10L) != 0 && (itemYmdBirthDay != null ? itemYmdBirthDay.valid : false);
         final long bindDirtyFlags = tempDirtyFlags & 0x5L;
         if (bindDirtyFlags == 0 || !hasYmdBirthDay) {
             rootVisible = false;
@@ -112,10 +112,10 @@ public final class ItemUserBinding extends ItemUserBindingBase implements ClickH
         if (bindDirtyFlags != 0) {
             final TextView zodiacView = this.mboundView5;
             YearMonthAndDays ymd;
-            if (item != null && (ymd = item.getYmdBirthDay()).isKnown()) {
+            if (item != null && (ymd = item.ymdBirthDay).valid) {
                 Context context = zodiacView.getContext();
                 // getZodiacName takes the day first and then the month.
-                zodiacView.setText(context.getString(Zodiac.INSTANCE.getZodiacName(ymd.getDays(), ymd.getMonths())));
+                zodiacView.setText(context.getString(Zodiac.getZodiacName(ymd.days, ymd.months)));
                 zodiacView.setVisibility(View.VISIBLE);
             } else {
                 zodiacView.setVisibility(View.GONE);
@@ -125,21 +125,21 @@ public final class ItemUserBinding extends ItemUserBindingBase implements ClickH
             String image;
             // An empty image string is treated like null and falls back to a bundled avatar chosen
             // by gender. A null item gets fake_avt_2.
-            boolean hasImage = item != null && (image = item.getImage()) != null && image.length() > 0;
+            boolean hasImage = item != null && (image = item.image) != null && image.length() > 0;
             if (hasImage) {
-                Glide.with(avatar).load(Uri.parse(item.getImage())).into(avatar);
+                Glide.with(avatar).load(Uri.parse(item.image)).into(avatar);
             } else {
-                avatar.setImageResource(item != null && item.getGender() ? R.drawable.fake_avt_1 : R.drawable.fake_avt_2);
+                avatar.setImageResource(item != null && item.gender == 1 ? R.drawable.fake_avt_1 : R.drawable.fake_avt_2);
             }
             // With a null item, the border color keeps whatever it had from an earlier bind.
             if (item != null) {
-                avatar.setBorderColor(item.getColor());
+                avatar.setBorderColor(item.color);
             }
             com.bumptech.glide.d_2.V(this.nameText, itemName);
             k2_2.l(this.badgeImage, itemYmdBirthDay);
             final TextView countView = this.countText;
-            if (item != null && item.getYmdBirthDay().isKnown()) {
-                countView.setText(item.getYmdBirthDayText());
+            if (item != null && item.ymdBirthDay.valid) {
+                countView.setText(item.ymdBirthDayText);
                 countView.setVisibility(View.VISIBLE);
             } else {
                 countView.setVisibility(View.GONE);

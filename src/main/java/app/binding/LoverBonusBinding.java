@@ -36,6 +36,12 @@ public abstract class LoverBonusBinding extends BaseBinding {
     public final TextView titleView;
     public final TextView subtitleView;
     public final TextView valueView;
+    /** The same views under the names CoupleInfoBinding reads. */
+    public final ConstraintLayout bonusContainer;
+    public final ImageView closeBonusButton;
+    public final ImageTextBinding floatingMessage;
+    public final AppCompatImageView heartIcon;
+    public final WaveLoadingView waveLoadingView;
     public LoverViewModel viewModel;
     public Presenter lover;
     public BonusItem bonus;
@@ -61,6 +67,11 @@ public abstract class LoverBonusBinding extends BaseBinding {
         this.imageItem = imageItem;
         this.badgeView = badgeView;
         this.secondWave = secondWave;
+        this.bonusContainer = container;
+        this.closeBonusButton = iconView;
+        this.floatingMessage = imageItem;
+        this.heartIcon = badgeView;
+        this.waveLoadingView = secondWave;
         this.firstLover = firstLover;
         this.secondLover = secondLover;
         this.titleView = titleView;

@@ -48,15 +48,15 @@ public final class MainFragmentBinding extends MainBindingBase implements ClickH
 
     @Override
     public final void onViewClick(int id) {
-        MainHandler mainHandler = this.mainHandler;
+        MainHandler mainHandler = this.fragment;
         if (mainHandler != null) {
             // The handler must be a MainFragment, or this cast throws.
             h1.b0_2 fragment = (MainFragment) mainHandler;
-            c.o_2 activity = fragment.i();
+            androidx.fragment.app.FragmentActivity activity = fragment.i();
             // Navigates only while the activity is resumed and the current destination is still
             // the main screen. After the first navigation the check fails, so a repeat tap does
             // not navigate twice.
-            if (activity != null && activity.y.d.a(androidx.lifecycle.q_2.RESUMED)) {
+            if (activity != null && activity.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
                 n1.w navController = com.bumptech.glide.c_2.h(fragment);
                 n1.d0_2 destination = navController.f();
                 boolean onMainScreen = destination != null && destination.C == R.id.mainFragment;
@@ -95,7 +95,7 @@ public final class MainFragmentBinding extends MainBindingBase implements ClickH
         }
         if (dataChanged != 0L) {
             ImageView imageView = this.wallpaperImage;
-            String wallpaper = appData == null ? null : appData.wallpaper;
+            String wallpaper = appData == null ? null : appData.bgWallpaper;
             // A null or empty wallpaper falls back to the bundled drawable.
             if (wallpaper != null && wallpaper.length() != 0) {
                 com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.e(imageView);

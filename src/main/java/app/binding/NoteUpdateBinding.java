@@ -83,7 +83,7 @@ public final class NoteUpdateBinding extends EditCircleBindingBase implements Cl
     private NoteUpdateBinding(View root, Object[] bindings) {
         super(null, root, (androidx.cardview.widget.CardView) bindings[10], (androidx.cardview.widget.CardView) bindings[8]
             , (androidx.cardview.widget.CardView) bindings[7], (androidx.cardview.widget.CardView) bindings[11]
-            , (app.binding.NativeAdCardBinding) bindings[12], (android.widget.LinearLayout) bindings[1]
+            , (app.binding.ItemAdBindingBase) bindings[12], (android.widget.LinearLayout) bindings[1]
             , (android.widget.ScrollView) bindings[0], (androidx.appcompat.widget.AppCompatEditText) bindings[3]
             , (com.fennolor.lorverix.ImageRatioView) bindings[5], (android.widget.TextView) bindings[9]
             , (androidx.cardview.widget.CardView) bindings[4], (androidx.appcompat.widget.AppCompatEditText) bindings[2]
@@ -156,7 +156,7 @@ public final class NoteUpdateBinding extends EditCircleBindingBase implements Cl
             int noteId;
             if (noteUI != null) {
                 noteId = noteUI.id;
-                noteDateUpdated = noteUI.dateUpdated;
+                noteDateUpdated = noteUI.lastUpdate;
                 noteTitle = noteUI.title;
                 photoPath = noteUI.photoPath;
                 description = noteUI.description;
@@ -338,7 +338,7 @@ public final class NoteUpdateBinding extends EditCircleBindingBase implements Cl
                     Calendar calendar = Calendar.getInstance();
                     LoveNoteUIModel model = (LoveNoteUIModel) ((UpdateNoteViewModel) mFragment0.getViewModel()).note.d();
                     if (model != null) {
-                        Date dateUpdated2 = model.dateUpdated;
+                        Date dateUpdated2 = model.lastUpdate;
                         if (dateUpdated2 != null) {
                             // Date.getYear() counts from 1900, and the month stays zero-based in
                             // both Date and Calendar.
@@ -378,22 +378,22 @@ public final class NoteUpdateBinding extends EditCircleBindingBase implements Cl
                             ((UpdateNoteViewModel) updateNoteFragment_.getViewModel()).note.d();
                     // Nothing is saved when the view model has no note.
                     if (noteUIModel1 != null) {
-                        FragmentBindingHolder binding = (FragmentBindingHolder) updateNoteFragment_.binding;
+                        ItemBindingHolder binding = (ItemBindingHolder) updateNoteFragment_.binding;
                         EditCircleBindingBase b;
                         AppCompatEditText contentEdit;
                         Editable contentText;
                         // Any missing link from the fragment binding down to the field leaves the
                         // text null.
-                        if (binding != null && (b = binding.content) != null && (contentEdit = b.contentEdit) != null) {
+                        if (binding != null && (b = binding.contentBinding) != null && (contentEdit = b.contentEdit) != null) {
                             contentText = contentEdit.getText();
                         } else {
                             contentText = null;
                         }
                         String trimSpace = ic.h_2.p0(String.valueOf(contentText)).toString();
                         Editable titleText = null;
-                        FragmentBindingHolder binding2 = (FragmentBindingHolder) updateNoteFragment_.binding;
+                        ItemBindingHolder binding2 = (ItemBindingHolder) updateNoteFragment_.binding;
                         if (binding2 != null) {
-                            EditCircleBindingBase b2 = binding2.content;
+                            EditCircleBindingBase b2 = binding2.contentBinding;
                             if (b2 != null) {
                                 AppCompatEditText titleEdit = b2.titleEdit;
                                 if (titleEdit != null) {
@@ -405,7 +405,7 @@ public final class NoteUpdateBinding extends EditCircleBindingBase implements Cl
                         LoveNoteUIModel noteUIModel_ = LoveNoteUIModel.copy(noteUIModel1, 0, trimSpace, titleText_, null, 121);
                         UpdateNoteViewModel viewModel = (UpdateNoteViewModel) updateNoteFragment_.getViewModel();
                         // a note without a date is stamped with the current time
-                        viewModel.saveNoteAndLog(noteUIModel_.dateUpdated == null
+                        viewModel.saveNoteAndLog(noteUIModel_.lastUpdate == null
                                 ? LoveNoteUIModel.copy(noteUIModel_, 0, null, null, Calendar.getInstance().getTime(), 95)
                                 : noteUIModel_, false);
                     }
@@ -421,9 +421,9 @@ public final class NoteUpdateBinding extends EditCircleBindingBase implements Cl
                 if (hasDataModel != 0) {
                     UpdateNoteFragment mFragment1 = dataModel1.fragment;
                     LinearLayout formLayout = null;
-                    FragmentBindingHolder binding = (FragmentBindingHolder) mFragment1.binding;
+                    ItemBindingHolder binding = (ItemBindingHolder) mFragment1.binding;
                     if (binding != null) {
-                        EditCircleBindingBase b = binding.content;
+                        EditCircleBindingBase b = binding.contentBinding;
                         if (b != null) {
                             formLayout = b.formLayout;
                         }

@@ -13,6 +13,7 @@ import databinding.BaseBinding;
 public abstract class PinLockBinding extends BaseBinding {
 
     public static final int layoutId = 0;
+    public static final int MARKER = 0;
 
     public final TextView titleView;
     public final ImageView iconView;

@@ -11,6 +11,7 @@ import com.andrognito.pinlockview.PinLockView;
  * the status text and the PIN pad.
  */
 public abstract class  PinLockBindingBase extends x0.n_2 {
+    public static final int sVersion = 0;
     public final ToolbarBinding toolbarBinding;
     public final IndicatorDots pinLockDots;
     public final TextView pinLockStatus;

@@ -147,8 +147,8 @@ public final class UpdateCircleCardBinding extends UpdateCircleBinding implement
             this.p(2, appDataLive);
             appData = appDataLive == null ? null : (AppModelData) appDataLive.d();
             if (appData != null) {
-                secondLover = appData.secondLover;
-                firstLover = appData.firstLover;
+                secondLover = appData.rightLover;
+                firstLover = appData.leftLover;
             } else {
                 secondLover = null;
                 firstLover = null;
@@ -178,21 +178,21 @@ public final class UpdateCircleCardBinding extends UpdateCircleBinding implement
         if (loverChanged != 0L) {
             ImageView firstImage = this.mboundView3;
             // The month is passed plus one, so a stored month of 0 becomes 1.
-            k2_2.l(firstImage, firstLover == null ? null : new YearMonthAndDays(firstLover.year, firstLover.month + 1, firstLover.day));
+            k2_2.l(firstImage, firstLover == null ? null : new YearMonthAndDays(firstLover.bYear, firstLover.bMonth + 1, firstLover.bDay));
             ImageView secondImage = this.mboundView4;
-            k2_2.l(secondImage, secondLover == null ? null : new YearMonthAndDays(secondLover.year, secondLover.month + 1, secondLover.day));
+            k2_2.l(secondImage, secondLover == null ? null : new YearMonthAndDays(secondLover.bYear, secondLover.bMonth + 1, secondLover.bDay));
             TextView letterView = this.letterText;
             if (appData != null) {
                 StringBuilder builder = new StringBuilder();
                 String greeting = letterView.getContext().getString(R.string.str_dear_you);
                 // The greeting addresses one of the two lovers, chosen by the data's flag
-                Lover addressee = appData.addressFirstLover ? appData.firstLover : appData.secondLover;
+                Lover addressee = appData.swapSender ? appData.leftLover : appData.rightLover;
                 String name = addressee != null ? addressee.name : null;
                 // A missing name is formatted as an empty string rather than as "null".
                 Object[] formatArgs = new Object[]{name != null ? name : ""};
                 builder.append(String.format(greeting, Arrays.copyOf(formatArgs, 1)));
                 builder.append("\n");
-                String message = appData.message;
+                String message = appData.loveLetter;
                 // The message and its newline are added only when nonempty, so there is no blank
                 // line.
                 if (message.length() > 0) {

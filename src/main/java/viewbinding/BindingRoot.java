@@ -1,0 +1,5 @@
+package viewbinding;
+
+/** androidx.viewbinding.ViewBinding under another name. */
+public interface BindingRoot extends androidx.viewbinding.ViewBinding {
+}
