@@ -2,16 +2,12 @@ package com.bumptech.glide;
 
 import java.util.List;
 
-import android.os.Parcel;
 import android.widget.TextView;
 
 import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.PickVisualMediaRequestKt;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-
-import com.google.android.gms.common.internal.Objects;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
@@ -21,7 +17,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Helpers of several libraries under one short name (Kotlin results and lists, coroutine scope,
- * data binding, activity result, GMS safe-parcel writing).
+ * data binding, activity result).
  */
 public final class d_2 {
     private d_2() {
@@ -70,30 +66,5 @@ public final class d_2 {
     /** A request to pick one image. */
     public static PickVisualMediaRequest b() {
         return PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE);
-    }
-
-    /** GMS Objects.equal(first, second). */
-    public static boolean q(Object first, Object second) {
-        return Objects.equal(first, second);
-    }
-
-    /** SafeParcelWriter.beginObjectHeader(parcel). */
-    public static int v0(Parcel parcel, int header) {
-        return SafeParcelWriter.beginObjectHeader(parcel);
-    }
-
-    /** SafeParcelWriter.writeInt(parcel, id, value). */
-    public static void l0(Parcel parcel, int id, int value) {
-        SafeParcelWriter.writeInt(parcel, id, value);
-    }
-
-    /** SafeParcelWriter.writeString(parcel, id, value, false). */
-    public static void o0(Parcel parcel, int id, String value) {
-        SafeParcelWriter.writeString(parcel, id, value, false);
-    }
-
-    /** SafeParcelWriter.finishObjectHeader(parcel, start). */
-    public static void D0(Parcel parcel, int start) {
-        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }
