@@ -5,11 +5,15 @@ import androidx.room.SharedSQLiteStatement;
 
 /** Room's SharedSQLiteStatement with its database and createQuery() open to callers. */
 public abstract class SharedStatement extends SharedSQLiteStatement {
-    public final RoomDatabase database;
+    private final RoomDatabase db;
 
     public SharedStatement(RoomDatabase database) {
         super(database);
-        this.database = database;
+        this.db = database;
+    }
+
+    public final RoomDatabase getDatabase() {
+        return db;
     }
 
     @Override
