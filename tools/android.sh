@@ -21,11 +21,13 @@ IFS=: read -r -a aars < <(tr -d '\n' < "$T/aars.txt"; echo)
 for a in "${aars[@]}"; do
   [ -n "$a" ] || continue
   d=$T/aar/$(basename "$a" .aar)
-  if [ ! -f "$d/.done" ]; then
+  if [ ! -f "$d/.done2" ]; then
     rm -rf "$d"; mkdir -p "$d"
     unzip -q -o "$a" -d "$d"
     for j in "$d/classes.jar" "$d"/libs/*.jar; do
-      [ -f "$j" ] && unzip -q -o "$j" -d "$T/classes" -x "META-INF/*" module-info.class 2>/dev/null || true
+      [ -f "$j" ] || continue
+      unzip -q -o "$j" -d "$T/classes" -x "META-INF/*" module-info.class 2>/dev/null || true
+      unzip -q -o "$j" 'META-INF/*.kotlin_module' -d "$T/classes" 2>/dev/null || true   # Kotlin top-level functions
     done
     if [ -d "$d/res" ]; then
       find "$d/res" -maxdepth 1 -type d -name '*-v[0-9]*' | while read -r v; do
@@ -38,7 +40,7 @@ for a in "${aars[@]}"; do
         -e 's/ android:lStar="[^"]*"//g'
       find "$d/res" -path '*/layout*' -name '*.xml' -print0 | xargs -0 -r sed -i -e 's#"@id/#"@+id/#g'
     fi
-    touch "$d/.done"
+    touch "$d/.done2"
   fi
   [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && res_args+=(-S "$d/res")
   p=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
