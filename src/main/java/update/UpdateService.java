@@ -1,7 +1,6 @@
 package update;
 
 import android.content.Context;
-import android.util.Log;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -9,8 +8,6 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallException;
 import com.google.android.play.core.install.model.InstallErrorCode;
-
-import java.util.Locale;
 
 import service.ServiceConnector;
 
@@ -39,23 +36,14 @@ public class UpdateService {
         return Tasks.forException(new InstallException(InstallErrorCode.ERROR_API_NOT_AVAILABLE));
     }
 
-    /** Play Core's log lines: tag PlayCore, prefixed with the service name. */
-    public static final class Logger {
-        private final String name;
-
-        public Logger(String name) {
-            this.name = name;
+    /** Play Core's logger with info(format, args) as the completion code calls it. */
+    public static final class Logger extends c3.b_2 {
+        public Logger(String tag) {
+            super(tag);
         }
 
         public void info(String format, Object... args) {
-            if (Log.isLoggable("PlayCore", Log.INFO)) {
-                Log.i("PlayCore", name + " : " + String.format(Locale.US, format, args));
-            }
-        }
-
-        /** info under its short name. */
-        public void c(String format, Object... args) {
-            info(format, args);
+            c(format, args);
         }
     }
 }
