@@ -78,7 +78,7 @@ class PinLockListener(
             else -> {
                 if (pinLock == g1_2.f("KEY_PASS_CODE", "")) {
                     val f = fragment as SplashFragment
-                    val navController = com.bumptech.glide.c_2.h(f)
+                    val navController = androidx.navigation.fragment.NavHostFragment.findNavController(f)
                     val activity = f.activity
                     if (activity != null && activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                         val currentDestination = navController.currentDestination

@@ -8,11 +8,10 @@ import com.fennolor.lorverix.ui.splash.SplashFragment;
 import n1.d0_2;
 import n1.w;
 
-import app.activity.ActivityHost;
+import androidx.fragment.app.FragmentActivity;
 import app.binding.PinLockBinding;
 import app.continuations.TaskContinuation;
 import app.coroutines.SuspendBlock;
-import app.fragments.HostActivity;
 import app.functions.BiCallback;
 import app.results.UnitValue;
 
@@ -50,8 +49,8 @@ public final class SplashVisibilityCoroutine extends SuspendBlock implements BiC
             if (!show) {
                 // Leave the splash screen only while the activity is resumed and still showing it
                 w navController = com.bumptech.glide.c_2.h(fragment);
-                ActivityHost activity = fragment.getActivity();
-                if (activity != null && activity.lifecycleRegistry.d.a(q_2.RESUMED)) {
+                FragmentActivity activity = fragment.getActivity();
+                if (activity != null && activity.getLifecycle().getCurrentState().isAtLeast(q_2.RESUMED)) {
                     d0_2 destination = navController.f();
                     if (destination != null) {
                         // Navigating only when the current destination is splashFragment keeps a
@@ -66,7 +65,7 @@ public final class SplashVisibilityCoroutine extends SuspendBlock implements BiC
                 }
                 // This check runs whether or not navigation happened above.
                 if (((Boolean) fragment.secondaryTheme.getValue()).booleanValue()) {
-                    HostActivity hostActivity = fragment.getActivity();
+                    FragmentActivity hostActivity = fragment.getActivity();
                     if (hostActivity != null) {
                         WidgetUpdater.update(hostActivity);
                     }
