@@ -17,6 +17,9 @@ import app.notes.ProviderFactory;
 
 import providers.RepositoryProvider;
 
+import usecase.GenerateStartDateTextUseCase;
+import usecase.StartDateTextUseCase;
+
 import wrapper.ApplicationWrapper;
 
 /**
@@ -114,5 +117,14 @@ public final class AppComponent {
 
     public final DateRepository loveRepository() {
         return getDateRepository();
+    }
+
+    /** The love circle's text for a start date (a new one on each call). */
+    public final GenerateStartDateTextUseCase generateStartDateTextUseCase() {
+        return new GenerateStartDateTextUseCase(getApplication());
+    }
+
+    public final StartDateTextUseCase startDateTextUseCase() {
+        return new StartDateTextUseCase(getApplication());
     }
 }
