@@ -4,7 +4,7 @@ import androidx.collection.SimpleArrayMap;
 
 /**
  * Glide's CachedHashCodeArrayMap (an androidx SimpleArrayMap): x = size, h(i) = keyAt(i), l(i) =
- * valueAt(i).
+ * valueAt(i), getOrDefault(key, defaultValue).
  */
 public final class c_2 extends SimpleArrayMap<Object, Object> {
     public int x;
@@ -15,6 +15,11 @@ public final class c_2 extends SimpleArrayMap<Object, Object> {
 
     public Object l(int index) {
         return valueAt(index);
+    }
+
+    public Object getOrDefault(Object key, Object defaultValue) {
+        int index = indexOfKey(key);
+        return index >= 0 ? valueAt(index) : defaultValue;
     }
 
     @Override
