@@ -1,24 +1,16 @@
 package threads;
 
-import android.os.Process;
+import app.executor.PriorityThread;
 
 import java.util.concurrent.ThreadFactory;
 
 /**
- * Glide's GlideExecutor.DefaultPriorityThreadFactory: each thread lowers itself to priority 9
- * (background, one step more favourable) before it runs its runnable.
+ * Glide's GlideExecutor.DefaultPriorityThreadFactory: its threads (app.executor.PriorityThread)
+ * lower themselves to background priority before they run.
  */
 public final class PriorityThreadFactory implements ThreadFactory {
-    public static final int PRIORITY = 9;
-
     @Override
     public Thread newThread(Runnable runnable) {
-        return new Thread(runnable) {
-            @Override
-            public void run() {
-                Process.setThreadPriority(PRIORITY);
-                super.run();
-            }
-        };
+        return new PriorityThread(this, runnable);
     }
 }
