@@ -58,6 +58,8 @@ import setup.SettingsInitializer;
  */
 public final class App extends BaseApplication {
     public static App instance;
+    /** The same instance, under the name the notification service and the widget read. */
+    public static App INSTANCE;
     public AppComponent appComponent;
     public String configString1;
     public String configString2;
@@ -67,18 +69,18 @@ public final class App extends BaseApplication {
     public final void onCreate() {
         // Set before super.onCreate() so code run during the base class setup can already reach
         // this instance through App.instance.
-        instance = this;
+        instance = INSTANCE = this;
         super.onCreate();
         AppModule appModule = new AppModule(this);
         // Must be assigned before the getAppComponent() call below, because that getter throws
         // while the field is null.
         this.appComponent = new AppComponent(appModule);
         AppComponent component = getAppComponent();
-        DateRepository repository = component.repository.get();
-        RemoteConfigClient defaultsDir = component.remoteConfig.get();
-        this.configString1 = component.configString1.get();
-        this.configString2 = component.configString2.get();
-        this.configString3 = component.configString3.get();
+        DateRepository repository = (DateRepository) component.repository.get();
+        RemoteConfigClient defaultsDir = (RemoteConfigClient) component.remoteConfig.get();
+        this.configString1 = (String) component.configString1.get();
+        this.configString2 = (String) component.configString2.get();
+        this.configString3 = (String) component.configString3.get();
         // Notification channels exist only from API 26, so on older versions no channel is
         // created.
         if (Build.VERSION.SDK_INT >= 26) {

@@ -35,6 +35,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 public final class XLauncherActivity extends LauncherBaseActivity {
     public static final int STABLE = 0;
+    public static final int STATIC_FLAG = 0;
 
     @Override
     public final void onPause() {
