@@ -23,9 +23,9 @@ import kc.w;
  */
 public final class AvatarCropCoroutine extends vb.f_2 implements p_2 {
     public final Uri uri;
-    public final LoverFragment fragment;
+    public final MainInfoFragment fragment;
 
-    public AvatarCropCoroutine(Uri uri, LoverFragment loverFragment, tb.d_2 continuation) {
+    public AvatarCropCoroutine(Uri uri, MainInfoFragment loverFragment, tb.d_2 continuation) {
         super(2, continuation);
         this.uri = uri;
         this.fragment = loverFragment;
@@ -47,8 +47,8 @@ public final class AvatarCropCoroutine extends vb.f_2 implements p_2 {
         com.bumptech.glide.d_2.c0(obj);
         Uri uri = this.uri;
         if (uri != null) {
-            LoverFragment loverFragment = this.fragment;
-            int i = LoverFragment.DEFAULT_STATE;
+            MainInfoFragment loverFragment = this.fragment;
+            int i = MainInfoFragment.DEFAULT_STATE;
             loverFragment.getClass();
             ab.i_2 options = new ab.i_2();
             // JPEG output, which matches the .jpg extension of the target file.

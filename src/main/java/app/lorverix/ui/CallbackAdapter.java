@@ -7,9 +7,9 @@ import action.ActionCallback;
  */
 public final class CallbackAdapter implements ActionCallback {
     public final int type;
-    public final LoverFragment fragment;
+    public final MainInfoFragment fragment;
 
-    public CallbackAdapter(LoverFragment loverFragment, int i) {
+    public CallbackAdapter(MainInfoFragment loverFragment, int i) {
         this.type = i;
         this.fragment = loverFragment;
     }

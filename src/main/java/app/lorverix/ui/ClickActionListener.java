@@ -51,11 +51,11 @@ public final class ClickActionListener implements View.OnClickListener {
         Object obj2 = this.data;
         switch (i) {
             case 0:
-                LoverFragment loverFragment = (LoverFragment) obj;
+                MainInfoFragment loverFragment = (MainInfoFragment) obj;
                 String str2 = (String) obj2;
-                int i2 = LoverFragment.DEFAULT_STATE;
+                int i2 = MainInfoFragment.DEFAULT_STATE;
                 k9.b_2.l("this$0", loverFragment);
-                Context context = com.fennolor.lorverix.R();
+                Context context = loverFragment.R();
                 k9.b_2.h(str2);
                 // If the service is missing or is not a ClipboardManager, the copy is skipped, but
                 // the toast still shows and the quote is still cleared.
@@ -69,12 +69,12 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (clipboardManager != null) {
                     clipboardManager.setPrimaryClip(newPlainText);
                 }
-                Context context2 = com.fennolor.lorverix.R();
+                Context context2 = loverFragment.R();
                 String message = loverFragment.q(R.string.love_quote_is_copied_to_clipboard);
                 k9.b_2.i("getString(...)", message);
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(context2, message, 0).show();
-                ((HostFragment) loverFragment.W()).quote.f("");
+                ((MainInfoViewModel) loverFragment.getViewModel()).mutableMessage.f("");
                 return;
             case 1:
                 EditTextFragment editTextFragment = (EditTextFragment) obj;

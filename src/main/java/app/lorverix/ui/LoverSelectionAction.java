@@ -28,10 +28,10 @@ import kc.f0_2;
  */
 public final class LoverSelectionAction extends bc.h_2 implements ac.l_2 {
     public final int type;
-    public final LoverFragment fragment;
+    public final MainInfoFragment fragment;
     public final LoverSide lover;
 
-    public LoverSelectionAction(LoverFragment loverFragment, LoverSide loverSide, int i) {
+    public LoverSelectionAction(MainInfoFragment loverFragment, LoverSide loverSide, int i) {
         super(1);
         this.type = i;
         this.fragment = loverFragment;
@@ -46,17 +46,17 @@ public final class LoverSelectionAction extends bc.h_2 implements ac.l_2 {
     public final void handleSelection(int intValue) {
         String str;
         int i = 0;
-        LoverFragment loverFragment = this.fragment;
+        MainInfoFragment loverFragment = this.fragment;
         LoverSide loverSide = this.lover;
         switch (this.type) {
             case 0:
-                int i2 = LoverFragment.DEFAULT_STATE;
-                LoverViewModel viewModel = loverFragment.getViewModel();
+                int i2 = MainInfoFragment.DEFAULT_STATE;
+                LoverViewModel viewModel = loverFragment.getLoverViewModel();
                 k9.b_2.l("lover", loverSide);
                 j1_2.s(com.bumptech.glide.c_2.k(viewModel), f0_2.b, new UpdateLoverCoroutine(loverSide, viewModel, intValue, null), 2);
                 return;
             default:
-                int i4 = LoverFragment.DEFAULT_STATE;
+                int i4 = MainInfoFragment.DEFAULT_STATE;
                 if (intValue != 0) {
                     boolean z = true;
                     if (intValue == 1) {
@@ -66,7 +66,7 @@ public final class LoverSelectionAction extends bc.h_2 implements ac.l_2 {
                         if (loverSide != LoverSide.LOVER_LEFT) {
                             z = false;
                         }
-                        Lover loverInfo = loverFragment.getViewModel().getLover(z);
+                        Lover loverInfo = loverFragment.getLoverViewModel().getLover(z);
                         if (loverInfo != null) {
                             str = loverInfo.name;
                         } else {
@@ -102,7 +102,7 @@ public final class LoverSelectionAction extends bc.h_2 implements ac.l_2 {
                             if (loverSide != LoverSide.LOVER_LEFT) {
                                 z = false;
                             }
-                            Lover loverInfo2 = loverFragment.getViewModel().getLover(z);
+                            Lover loverInfo2 = loverFragment.getLoverViewModel().getLover(z);
                             if (loverInfo2 != null) {
                                 int i5 = loverInfo2.bDay;
                                 // The picker is preset only when bDay is above 0. A stored day of
@@ -115,7 +115,7 @@ public final class LoverSelectionAction extends bc.h_2 implements ac.l_2 {
                             return;
                         }
                         if (intValue == 3) {
-                            Lover loverInfo3 = loverFragment.getViewModel().getLover(loverSide == LoverSide.LOVER_LEFT);
+                            Lover loverInfo3 = loverFragment.getLoverViewModel().getLover(loverSide == LoverSide.LOVER_LEFT);
                             int i6 = ColorPickerFragment.DEFAULT_COLOR;
                             // i stays 0 when there is no lover, so the color picker then starts
                             // from 0 rather than from a stored color.
@@ -158,9 +158,9 @@ public final class LoverSelectionAction extends bc.h_2 implements ac.l_2 {
             case 1:
                 String str2 = (String) obj;
                 k9.b_2.l("it", str2);
-                LoverFragment loverFragment2 = this.fragment;
-                int i3 = LoverFragment.DEFAULT_STATE;
-                LoverViewModel viewModel2 = loverFragment2.getViewModel();
+                MainInfoFragment loverFragment2 = this.fragment;
+                int i3 = MainInfoFragment.DEFAULT_STATE;
+                LoverViewModel viewModel2 = loverFragment2.getLoverViewModel();
                 String name = ic.h_2.p0(str2).toString();
                 LoverSide loverSide2 = this.lover;
                 k9.b_2.l("lover", loverSide2);

@@ -16,7 +16,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -44,9 +43,9 @@ import app.love.SaveWallpaperCoroutine;
 import app.love.UpdateAvatarCoroutine;
 import app.menu.MenuItemsBottomSheet;
 import app.model.LoverSide;
-import app.settings.AppSettings;
 import app.ui.base.BaseFragment;
 import app.ui.lazy.ExtrasProducer;
+import usecase.GenerateStartDateTextUseCase;
 
 import c9.j1_2;
 
@@ -87,18 +86,19 @@ import p1.j_2;
 public final class MainInfoFragment extends BaseFragment<LoverBonusBinding, MainInfoViewModel> implements Representer {
     public static final int DEFAULT_STATE = 0;
     public final boolean waveBackgroundEnabled;
-    public final ActivityResultLauncher pickImageLauncher;
-    public final ActivityResultLauncher cropImageLauncher;
+    public final e.f_2 pickImageLauncher;
+    public final e.f_2 cropImageLauncher;
     public final ViewModelLazy viewModelLazy
-            = com.bumptech.glide.c_2.g(this, Reflection.a(LoverViewModel.class), new m1_2(3, this), new ExtrasProducer(null, 1, this), new m1_2(4, this));
+            = com.bumptech.glide.c_2.g(this, Reflection.getOrCreateKotlinClass(LoverViewModel.class), new m1_2(3, this), new ExtrasProducer(null, 1, this), new m1_2(4, this));
     /**
      * LOVER_NONE means a crop result is saved as wallpaper; any other side means it becomes that
      * lover's avatar. It is reset after every crop result.
      */
     public LoverSide loverType;
-    public AppSettings settings;
     public boolean pendingRefresh;
-    public String userId;
+    public String fileDirPath;
+    public GenerateStartDateTextUseCase generateStartDateTextUseCase;
+    public boolean showInterstitial;
 
     public MainInfoFragment() {
         loverType = LoverSide.LOVER_NONE;
@@ -126,7 +126,7 @@ public final class MainInfoFragment extends BaseFragment<LoverBonusBinding, Main
             list.add(new Pair(Integer.valueOf(index), title));
             index++;
         }
-        LoverMenuHandler handler = new LoverMenuHandler(fragment, loverSide, 2);
+        LoverSelectionAction handler = new LoverSelectionAction(fragment, loverSide, 2);
         MenuItemsBottomSheet sheet = new MenuItemsBottomSheet();
         sheet.items = list;
         sheet.listener = handler;
@@ -212,8 +212,8 @@ public final class MainInfoFragment extends BaseFragment<LoverBonusBinding, Main
         viewModel = (MainInfoViewModel) new ViewModelProvider(fragment, params).get(MainInfoViewModel.class);
         String userId = (String) component.sharedPrefs.get();
         Intrinsics.j(userId);
-        this.userId = userId;
-        settings = component.getSettings();
+        this.fileDirPath = userId;
+        generateStartDateTextUseCase = new GenerateStartDateTextUseCase(app);
     }
 
     @Override
@@ -221,8 +221,7 @@ public final class MainInfoFragment extends BaseFragment<LoverBonusBinding, Main
                                             ViewGroup viewGroup) {
         Intrinsics.l("inflater", layoutInflater);
         int layoutId = LoverBonusBinding.layoutId;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        LoverBonusBinding binding = (LoverBonusBinding) ViewDataBinding.inflateInternal(layoutInflater,
+        LoverBonusBinding binding = (LoverBonusBinding) DataBindingUtil.inflate(layoutInflater,
                 R.layout.tab_main_info, viewGroup, false, null);
         Intrinsics.i("inflate(...)", binding);
         return binding;
@@ -234,7 +233,7 @@ public final class MainInfoFragment extends BaseFragment<LoverBonusBinding, Main
         LoverViewModel lover = getLoverViewModel();
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed and
         // are not stacked when a new view is created.
-        l1_2 viewLifecycleOwner = getViewLifecycleOwner();
+        l1_2 viewLifecycleOwner = r();
         ProfileAction action = new ProfileAction(this, 3);
         j_2 observer = new j_2(5, action);
         lover.lover.observe(viewLifecycleOwner, observer);
@@ -262,8 +261,8 @@ public final class MainInfoFragment extends BaseFragment<LoverBonusBinding, Main
             binding.setLifecycleOwner(getViewLifecycleOwner());
             binding.setLover(this);
             binding.setIsVisible(waveBackgroundEnabled);
-            binding.firstLover.a(new CallbackAdapter(this, 0));
-            binding.secondLover.a(new CallbackAdapter(this, 1));
+            binding.firstLover.setLover(new CallbackAdapter(this, 0));
+            binding.secondLover.setLover(new CallbackAdapter(this, 1));
         }
 
         FragmentManager supportFragmentManager = getChildFragmentManager();
@@ -272,7 +271,7 @@ public final class MainInfoFragment extends BaseFragment<LoverBonusBinding, Main
         Intrinsics.i("getFragments(...)", fragments);
         // Drops child fragments left over from a previous instance.
         if (!((Collection) fragments).isEmpty()) {
-            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+            h1.a_2 transaction = new h1.a_2(j());
             for (Fragment fragment : (List<Fragment>) fragments) {
                 transaction.g(fragment);
             }
@@ -286,7 +285,7 @@ public final class MainInfoFragment extends BaseFragment<LoverBonusBinding, Main
         FragmentActivity activity = getActivity();
         // Dialogs are shown only while the activity is at least RESUMED. Otherwise nothing
         // happens, neither review nor ad.
-        if (activity != null && activity.y.d.isAtLeast(Lifecycle.State.RESUMED)) {
+        if (activity != null && activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             boolean reviewShown = false;
             boolean shouldShowReview = false;
             if (!g1_2.a("IS_REVIEW_SHOWN", false)) {

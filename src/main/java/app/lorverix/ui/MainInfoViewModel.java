@@ -3,6 +3,7 @@ package app.lorverix.ui;
 import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.k0_2;
 
 import c9.j1_2;
 
@@ -31,9 +32,9 @@ import kc.Dispatchers;
  * names the fragment observes.
  */
 public final class MainInfoViewModel extends BaseViewModel {
-    public final MutableLiveData mutableMessage;
+    public final k0_2 mutableMessage;
     public final MutableLiveData message;
-    public final MutableLiveData mutableBonus;
+    public final k0_2 mutableBonus;
     public final MutableLiveData bonus;
     public final Application app;
 
@@ -44,10 +45,10 @@ public final class MainInfoViewModel extends BaseViewModel {
         Intrinsics.l("firebaseRemoteConfig", firebaseRemoteConfig);
         Intrinsics.l("moshi", moshi);
         app = application;
-        mutableMessage = new MutableLiveData();
+        mutableMessage = new k0_2();
         message = mutableMessage;
         ArrayList arrayList = new ArrayList();
-        mutableBonus = new MutableLiveData();
+        mutableBonus = new k0_2();
         bonus = mutableBonus;
 
         Object result = null;

@@ -7,5 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ListTabUIModel(
+    @JvmField
     val tabs: List<TabUIModel?>? = null
 )

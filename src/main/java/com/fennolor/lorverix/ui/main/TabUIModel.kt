@@ -7,6 +7,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class TabUIModel(
+    @JvmField
     val title: String? = null,
+    @JvmField
     val id: String? = null
 )
