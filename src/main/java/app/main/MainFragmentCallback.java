@@ -1,9 +1,11 @@
 package app.main;
 
 import activityresult.ResultCallback;
-import activityresult.ResultData;
 
 import android.content.Context;
+
+import androidx.activity.result.ActivityResult;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.lifecycle.w;
 
@@ -15,7 +17,6 @@ import com.fennolor.lorverix.ui.main.MainFragment;
 
 import coroutines.DispatcherSet;
 
-import host.HostActivity;
 
 import maindispatcher.MainDispatcherHolder;
 
@@ -73,14 +74,14 @@ public final class MainFragmentCallback implements ResultCallback {
                 }
                 return;
             default:
-                ResultData result = (ResultData) obj;
+                ActivityResult result = (ActivityResult) obj;
                 int fragmentClassId = MainFragment.CLASS_ID;
                 Checks.checkParameterNotNull("this$0", fragment);
-                int resultCode = result.resultCode;
+                int resultCode = result.getResultCode();
                 // -1 is Activity.RESULT_OK; any other code leaves the update unfinished and does
                 // nothing.
                 if (resultCode == -1) {
-                    HostActivity activity = fragment.getHostActivity();
+                    FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
                         UpdateManager updateManager = UpdateManagerFactory.create(activity);
                         String packageName = updateManager.context.getPackageName();

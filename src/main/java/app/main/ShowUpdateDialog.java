@@ -2,6 +2,8 @@ package app.main;
 
 import android.app.Activity;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.fennolor.lorverix.R;
 import com.fennolor.lorverix.ui.main.MainFragment;
 import com.google.android.gms.internal.ads.oo;
@@ -11,7 +13,6 @@ import dialogs.MessageDialog;
 import functions.NoArgCallback;
 
 import host.BaseFragment;
-import host.HostActivity;
 
 import lambdas.ArityLambda;
 
@@ -26,12 +27,12 @@ import update.UpdateManager;
  * Zero-argument lambda that shows the new-update dialog on top of the main fragment.
  */
 public final class ShowUpdateDialog extends ArityLambda implements NoArgCallback {
-    public final HostActivity activity;
+    public final FragmentActivity activity;
     public final MainFragment mainFragment;
     public final UpdateManager updateManager;
     public final UpdateListener listener;
 
-    public ShowUpdateDialog(HostActivity hostActivity, MainFragment fragment, UpdateManager manager, UpdateListener updateListener) {
+    public ShowUpdateDialog(FragmentActivity hostActivity, MainFragment fragment, UpdateManager manager, UpdateListener updateListener) {
         super(0);
         this.activity = hostActivity;
         this.mainFragment = fragment;

@@ -60,6 +60,9 @@ import java.util.List;
 
 public final class MainFragment extends BaseFragment<MainBindingBase, MainViewModel> implements TabsHost {
     public static final int STABLE = 0;
+    /** STABLE under the names the main screen's callbacks read. */
+    public static final int CLASS_ID = STABLE;
+    public static final int STATIC_FLAG = STABLE;
     public final f_2 activityLauncher;
     public final h1_2 viewModelDelegate;
     public TabPagerAdapter viewPagerAdapter;
