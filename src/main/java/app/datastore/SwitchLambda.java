@@ -238,7 +238,7 @@ public final class SwitchLambda extends bc.h_2 implements ac.l_2 {
 
             case 9: {
                 g1_2.j("IS_REVIEW_SHOWN", true);
-                da.b_2.R = false;
+                app.config.AppFlags.reviewEnabled = false;
                 FirebaseAnalytics.getInstance((h1.e0_2) this.target).a(null, "review_success");
                 return qb.h_2.a;
             }

@@ -32,6 +32,8 @@ import java.io.File
 import listeners.IndexedConsumer
 import maininfo.InterstitialCallback
 import app.lorverix.ui.MainInfoFragment
+import app.menu.MenuItemsBottomSheet
+import app.menu.TextItemAdapter
 import model.Note
 import navfragment.DialogScreenNavigator
 import navfragment.FragmentScreenNavigator
@@ -44,8 +46,6 @@ import notedb.NoteIdAction
 import app.note.save.NoteLoadLambda
 import notedetails.NoteViewModel
 import notification.NotificationScheduler
-import options.OptionAdapter
-import options.OptionScreen
 import picker.PickerAdapter
 import picker.PickerFragment
 import room.BaseDatabase
@@ -336,7 +336,7 @@ class SwitchingProvider(val status: Int, val table: Any?) : () -> Any? {
                 Unit
             }
             10 -> {
-                OptionAdapter(IndexedLambda(6, table as OptionScreen))
+                TextItemAdapter(SwitchLambda(6, table as MenuItemsBottomSheet))
             }
             11 -> {
                 ChoiceAdapter(ChoiceClick(table as ChoiceScreen, 0))

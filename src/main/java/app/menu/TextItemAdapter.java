@@ -15,7 +15,6 @@ import app.binding.TextBinding;
 
 import app.campaign.CampaignBase;
 
-import app.datastore.ItemClickCallback;
 
 import app.lorverix.ui.ClickActionListener;
 
@@ -33,7 +32,7 @@ public final class TextItemAdapter
 
 	public static final CampaignBase DIFF_CALLBACK = new CampaignBase(1);
 
-	public TextItemAdapter(ItemClickCallback callback)
+	public TextItemAdapter(l_2 callback)
 	{
 		// All instances share one static diff callback.
 		super(TextItemAdapter.DIFF_CALLBACK);

@@ -27,8 +27,8 @@ import app.module.FragmentModule;
 import app.module.ViewModelFactory;
 import app.notification.NotificationStarter;
 import app.observer.ObserverAdapter;
-import app.tabs.TabsUpdateAction;
 import app.ui.base.BaseFragment;
+import app.datastore.SwitchLambda;
 import app.update.UpdateInfoHandler;
 
 import bc.p_2;
@@ -70,6 +70,9 @@ public final class MainFragment extends BaseFragment<MainBindingBase, MainViewMo
 
     public final f_2 permissionLauncher = P(new MainFragmentCallback(this, 0), new g_2(0));
     public final ArrayList tabList = new ArrayList();
+    /** tabList under the name the tab callbacks read; the inflater they cache for the tab views. */
+    public final ArrayList tabBindings = tabList;
+    public LayoutInflater f0_3;
 
     public MainFragment() {
         super();
@@ -234,7 +237,7 @@ public final class MainFragment extends BaseFragment<MainBindingBase, MainViewMo
         super.observeViewModel();
         MainViewModel mainViewModel = (MainViewModel) getViewModel();
         l1_2 lifecycleOwner = r();
-        TabsUpdateAction action = new TabsUpdateAction(8, this);
+        SwitchLambda action = new SwitchLambda(8, this);
         ObserverAdapter observer = new ObserverAdapter(11, action);
         mainViewModel.tabs.e(lifecycleOwner, observer);
     }

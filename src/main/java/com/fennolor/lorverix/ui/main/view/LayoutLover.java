@@ -43,7 +43,7 @@ public final class LayoutLover extends FrameLayout {
      */
     public final void setLover(LoverHandler lover) {
         ItemUserBinding viewBinding = (ItemUserBinding) getViewBinding();
-        viewBinding.mLover = lover;
+        viewBinding.mHandler = lover;
         // The OR is a read-modify-write, so it runs under the binding's own lock.
         synchronized (viewBinding) {
             viewBinding.dirtyFlags |= 2L;

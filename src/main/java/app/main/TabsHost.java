@@ -1,0 +1,5 @@
+package app.main;
+
+/** A screen that hosts the main tabs (MainFragment). */
+public interface TabsHost {
+}
