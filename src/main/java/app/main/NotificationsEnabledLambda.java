@@ -16,20 +16,20 @@ public final class NotificationsEnabledLambda extends SuspendLambda implements F
     public final MainFragment fragment;
     public final Context context;
 
-    public NotificationsEnabledLambda(MainFragment fragment, Context context, Continuation<?> completion) {
+    public NotificationsEnabledLambda(MainFragment fragment, Context context, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
         this.context = context;
     }
 
     @Override
-    public Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new NotificationsEnabledLambda(fragment, context, completion);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((NotificationsEnabledLambda) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((NotificationsEnabledLambda) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
