@@ -213,7 +213,7 @@ public final class MainInfoFragment extends BaseFragment<LoverBonusBinding, Main
         String userId = (String) component.sharedPrefs.get();
         Intrinsics.j(userId);
         this.fileDirPath = userId;
-        generateStartDateTextUseCase = new GenerateStartDateTextUseCase(app);
+        generateStartDateTextUseCase = component.generateStartDateTextUseCase();
     }
 
     @Override
