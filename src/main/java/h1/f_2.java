@@ -1,5 +1,7 @@
 package h1;
 
+import ads.BillingManager2;
+
 import androidx.lifecycle.ViewModelKt;
 
 import app.lorverix.ui.MainInfoFragment;
@@ -7,36 +9,41 @@ import app.love.LoverViewModel;
 import app.love.UpdateLoverBirthdayCoroutine;
 import app.model.LoverSide;
 
+import com.android.billingclient.api.PurchasesResponseListener;
+
+import java.util.List;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Listener lambdas by id. 3: the date picker's result for a lover's birthday (target the love tab,
- * extra the lover's side): stored through UpdateLoverBirthdayCoroutine.
+ * The app's lambdas of this group, capturing an owner and a target (kind: the lambda). Kind 2,
+ * restoring purchases from the deals screen: the purchases found go through the billing manager's
+ * purchase handling, as a finished purchase flow does. Kind 3, the date picker's result for a
+ * lover's birthday (owner the love tab, target the lover's side): stored through
+ * UpdateLoverBirthdayCoroutine.
  */
-public final class f_2 implements b4.d_2 {
+public final class f_2 implements PurchasesResponseListener, b4.d_2 {
+    public final Object owner;
+    public final int kind;
     public final Object target;
-    public final int id;
-    public final Object extra;
 
-    public f_2(Object target, int id, Object extra) {
+    public f_2(Object owner, int kind, Object target) {
+        this.owner = owner;
+        this.kind = kind;
         this.target = target;
-        this.id = id;
-        this.extra = extra;
+    }
+
+    @Override
+    public void c(c3.i_2 billingResult, List purchases) {
+        ((BillingManager2) target).d(billingResult, purchases);
     }
 
     @Override
     public void f(int year, int month, int dayOfMonth) {
-        switch (id) {
-            case 3: {
-                LoverViewModel viewModel = ((MainInfoFragment) target).getLoverViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                        new UpdateLoverBirthdayCoroutine((LoverSide) extra, viewModel, dayOfMonth, month, year, null));
-                return;
-            }
-            default:
-                throw new IllegalStateException("No date listener " + id);
-        }
+        LoverViewModel viewModel = ((MainInfoFragment) owner).getLoverViewModel();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new UpdateLoverBirthdayCoroutine((LoverSide) target, viewModel, dayOfMonth, month, year, null));
     }
 }
