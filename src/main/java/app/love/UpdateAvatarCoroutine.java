@@ -59,7 +59,7 @@ public final class UpdateAvatarCoroutine extends SuspendBlock implements TwoArgF
             // The lover is read again rather than reusing leftLover. When getLeftLover returns
             // null, null is passed under LEFT_LOVER and no lover is built.
             Lover currentLover = datePrefs.getLeftLover();
-            g1_2.i("LEFT_LOVER", currentLover != null ? Logger.transform(Lover.copy(currentLover, newAvatar, null, 0, 0, 0, 0, 126)) : null);
+            g1_2.i("LEFT_LOVER", currentLover != null ? Logger.toJson(Lover.copy(currentLover, newAvatar, null, 0, 0, 0, 0, 126)) : null);
         } else {
             DatePrefs datePrefs = (DatePrefs) dateRepository;
             Lover rightLover = datePrefs.getRightLover();
@@ -72,7 +72,7 @@ public final class UpdateAvatarCoroutine extends SuspendBlock implements TwoArgF
             NullChecks.checkParameter("avatar", newAvatar);
             // Same rule as the left side: a null from getRightLover passes null under RIGHT_LOVER.
             Lover currentLover = datePrefs.getRightLover();
-            g1_2.i("RIGHT_LOVER", currentLover != null ? Logger.transform(Lover.copy(currentLover, newAvatar, null, 0, 0, 0, 0, 126)) : null);
+            g1_2.i("RIGHT_LOVER", currentLover != null ? Logger.toJson(Lover.copy(currentLover, newAvatar, null, 0, 0, 0, 0, 126)) : null);
         }
         loverViewModel.refresh();
         return VoidValue.INSTANCE;

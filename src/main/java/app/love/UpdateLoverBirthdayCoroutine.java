@@ -50,14 +50,14 @@ public final class UpdateLoverBirthdayCoroutine extends SuspendBlock implements 
             Lover lover = ((DatePrefs) dateRepository).getLeftLover();
             // A null lover passes null under the key, rather than a lover holding only the new
             // date.
-            g1_2.i("LEFT_LOVER", lover != null ? Logger.transform(Lover.copy(lover, null, null, first, second, third, 0, 99)) : null);
+            g1_2.i("LEFT_LOVER", lover != null ? Logger.toJson(Lover.copy(lover, null, null, first, second, third, 0, 99)) : null);
         } else {
             DateRepository dateRepository = loverViewModel.dateRepository;
             int first = this.firstDateField;
             int second = this.secondDateField;
             int third = this.thirdDateField;
             Lover lover = ((DatePrefs) dateRepository).getRightLover();
-            g1_2.i("RIGHT_LOVER", lover != null ? Logger.transform(Lover.copy(lover, null, null, first, second, third, 0, 99)) : null);
+            g1_2.i("RIGHT_LOVER", lover != null ? Logger.toJson(Lover.copy(lover, null, null, first, second, third, 0, 99)) : null);
         }
         loverViewModel.refresh();
         return VoidValue.INSTANCE;

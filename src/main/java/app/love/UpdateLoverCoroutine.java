@@ -43,12 +43,12 @@ public final class UpdateLoverCoroutine extends SuspendBlock implements TwoArgFu
             Lover lover = ((DatePrefs) dateRepository).getLeftLover();
             // When getLeftLover returns null, null is passed under the key, and value is not
             // applied to any new lover.
-            g1_2.i("LEFT_LOVER", lover != null ? Logger.transform(Lover.copy(lover, null, null, 0, 0, 0, newValue, 63)) : null);
+            g1_2.i("LEFT_LOVER", lover != null ? Logger.toJson(Lover.copy(lover, null, null, 0, 0, 0, newValue, 63)) : null);
         } else {
             DateRepository dateRepository = loverViewModel.dateRepository;
             int newValue = value;
             Lover lover = ((DatePrefs) dateRepository).getRightLover();
-            g1_2.i("RIGHT_LOVER", lover != null ? Logger.transform(Lover.copy(lover, null, null, 0, 0, 0, newValue, 63)) : null);
+            g1_2.i("RIGHT_LOVER", lover != null ? Logger.toJson(Lover.copy(lover, null, null, 0, 0, 0, newValue, 63)) : null);
         }
         // refresh runs on both branches, including when null was passed.
         loverViewModel.refresh();

@@ -46,13 +46,13 @@ public final class UpdateLoverNameCoroutine extends SuspendBlock implements TwoA
             NullChecks.checkParameter("name", newName);
             Lover lover = datePrefs.getLeftLover();
             // When getLeftLover returns null, null is passed under LEFT_LOVER.
-            g1_2.i("LEFT_LOVER", lover != null ? Logger.transform(Lover.copy(lover, null, newName, 0, 0, 0, 0, 125)) : null);
+            g1_2.i("LEFT_LOVER", lover != null ? Logger.toJson(Lover.copy(lover, null, newName, 0, 0, 0, 0, 125)) : null);
         } else {
             DatePrefs datePrefs = (DatePrefs) loverViewModel.dateRepository;
             datePrefs.getClass();
             NullChecks.checkParameter("name", newName);
             Lover lover = datePrefs.getRightLover();
-            g1_2.i("RIGHT_LOVER", lover != null ? Logger.transform(Lover.copy(lover, null, newName, 0, 0, 0, 0, 125)) : null);
+            g1_2.i("RIGHT_LOVER", lover != null ? Logger.toJson(Lover.copy(lover, null, newName, 0, 0, 0, 0, 125)) : null);
         }
         loverViewModel.refresh();
         return VoidValue.INSTANCE;

@@ -1,5 +1,5 @@
 package app.main;
 
-/** A screen that hosts the main tabs (MainFragment). */
-public interface TabsHost {
+/** The main screen's name for itself as the host of the tabs; its binding holds it as MainHandler. */
+public interface TabsHost extends MainHandler {
 }

@@ -26,7 +26,7 @@ import kc.f0_2;
  * Serves three roles, chosen by type. Type 0 receives a picked color, type 1 receives edited name
  * text, and any other type receives an index from the lover menu.
  */
-public final class LoverSelectionAction extends bc.h_2 implements ac.l_2 {
+public final class LoverSelectionAction extends bc.h_2 implements functions.UnaryFunction {
     public final int type;
     public final MainInfoFragment fragment;
     public final LoverSide lover;
@@ -116,7 +116,7 @@ public final class LoverSelectionAction extends bc.h_2 implements ac.l_2 {
                         }
                         if (intValue == 3) {
                             Lover loverInfo3 = loverFragment.getLoverViewModel().getLover(loverSide == LoverSide.LOVER_LEFT);
-                            int i6 = ColorPickerFragment.DEFAULT_COLOR;
+                            int i6 = ColorPickerFragment.DEFAULT_POSITION;
                             // i stays 0 when there is no lover, so the color picker then starts
                             // from 0 rather than from a stored color.
                             if (loverInfo3 != null) {
