@@ -207,7 +207,7 @@ public final class SwitchLambda extends bc.h_2 implements ac.l_2 {
                             BooleanTextItemBinding itemBindingImpl = (BooleanTextItemBinding) itemBinding;
                             itemBindingImpl.text = text;
                             synchronized (itemBindingImpl) {
-                                itemBindingImpl.dirtyFlags |= 2L;
+                                itemBindingImpl.mDirtyFlags |= 2L;
                             }
                             itemBindingImpl.c(15);
                             itemBindingImpl.n();
@@ -225,7 +225,7 @@ public final class SwitchLambda extends bc.h_2 implements ac.l_2 {
 
                         // The index saved in the view model is reapplied after the rebuild.
                         int tabToSelect = ((MainViewModel) mainFragment.getViewModel()).selectedTabIndex;
-                        binding.viewPager.b(tabToSelect, false);
+                        binding.viewPager.setCurrentItem(tabToSelect, false);
                         return qb.h_2.a;
                     }
                     // A present binding with no pager adapter ends in a throw. A null binding

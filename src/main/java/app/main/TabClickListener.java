@@ -28,7 +28,7 @@ public final class TabClickListener implements View.OnClickListener {
         ViewPager2 viewPager2 = mainBindingBase.viewPager;
         // A click on the tab already shown is ignored; only another position reaches the pager.
         if (i != viewPager2.getCurrentItem()) {
-            viewPager2.b(i, true);
+            viewPager2.setCurrentItem(i, true);
         }
     }
 }

@@ -91,7 +91,7 @@ public final class MenuItemsBottomSheet
 				throw null;
 			} else {
 				i();
-				LinearLayoutManager layout = new LinearLayoutManager(1);
+				LinearLayoutManager layout = new LinearLayoutManager(R());
 
 				list = binding.recyclerView;
 				list.setLayoutManager(layout);

@@ -102,7 +102,7 @@ public final class MainFragment extends BaseFragment<MainBindingBase, MainViewMo
             MainFragmentBinding fragmentBinding = (MainFragmentBinding) mainBinding;
             fragmentBinding.fragment = this;
             synchronized (fragmentBinding) {
-                fragmentBinding.dirtyFlags |= 2L;
+                fragmentBinding.mDirtyFlags |= 2L;
             }
             fragmentBinding.c(17);
             fragmentBinding.n();
@@ -119,7 +119,7 @@ public final class MainFragment extends BaseFragment<MainBindingBase, MainViewMo
             // in the saved instance state.
             viewPager2.setSaveEnabled(false);
             TabPageChangeCallback tabPageChangeCallback = new TabPageChangeCallback(this);
-            ((List) viewPager2.x.b).add(tabPageChangeCallback);
+            viewPager2.registerOnPageChangeCallback(tabPageChangeCallback);
         }
         List fragments = j().G();
         k9.b_2.i("getFragments(...)", fragments);
