@@ -103,7 +103,7 @@ public class LibraryBridgesTest {
         assertEquals("h", data.getDeals().get(0).getLandingIAP().getHeadline());
         ListTabUIModel tabs = (ListTabUIModel) new jsonparser.JsonParser(new jsonbuilder.JsonParserBuilder())
                 .adapter(ListTabUIModel.class).fromJson("{\"tabs\":[{\"title\":\"A\",\"id\":\"info\"}]}");
-        assertEquals("info", tabs.getTabs().get(0).getId());
+        assertEquals("info", tabs.tabs.get(0).id);
         assertNotNull(new json.JsonMapper().adapter(com.fennolor.lorverix.ui.dialog.picker.ColorUI.class)
                 .fromJson("{\"color\":5,\"isSelected\":true}"));
     }
