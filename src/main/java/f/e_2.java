@@ -1,0 +1,7 @@
+package f;
+
+import androidx.activity.result.contract.ActivityResultContracts;
+
+/** ActivityResultContracts.PickVisualMedia. */
+public class e_2 extends ActivityResultContracts.PickVisualMedia {
+}
