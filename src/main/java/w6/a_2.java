@@ -1,0 +1,27 @@
+package w6;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import billing.BillingResult;
+import billinglog.LogEvents;
+
+/**
+ * Two libraries' members under one name: p = an owner's lifecycleScope (LifecycleOwnerKt);
+ * N and Z = Play Billing's log events of a failed (reason, operation, result) or a successful call.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static androidx.lifecycle.w p(LifecycleOwner owner) {
+        return new androidx.lifecycle.w(owner);
+    }
+
+    public static LogEvents N(int failureReason, int operationType, BillingResult result) {
+        return LogEvents.newResultEvent(failureReason, operationType, result);
+    }
+
+    public static LogEvents Z(int operationType) {
+        return LogEvents.newSuccessEvent(operationType);
+    }
+}
