@@ -13,7 +13,7 @@ import handler.ItemClickTarget;
 /**
  * Base for one lover row in the main list.
  */
-public abstract class  ItemUserBindingBase extends x0.n_2 {
+public abstract class  ItemUserBindingBase extends databinding.LayoutLoverBinding {
     public final CircleImageView avatarImage;
     public final TextView nameText;
     public final ImageView badgeImage;
