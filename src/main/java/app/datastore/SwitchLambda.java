@@ -207,7 +207,7 @@ public final class SwitchLambda extends bc.h_2 implements ac.l_2 {
                             BooleanTextItemBinding itemBindingImpl = (BooleanTextItemBinding) itemBinding;
                             itemBindingImpl.text = text;
                             synchronized (itemBindingImpl) {
-                                itemBindingImpl.dirtyFlags |= 2L;
+                                itemBindingImpl.mDirtyFlags |= 2L;
                             }
                             itemBindingImpl.c(15);
                             itemBindingImpl.n();

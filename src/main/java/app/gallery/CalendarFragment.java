@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import ads.AppInitializer;
 
@@ -57,7 +57,7 @@ public final class CalendarFragment extends BaseFragment<DataBindingBase, CardVi
      * Resolved lazily on first getValue. The null-source DataStoreProvider makes the creation
      * extras always come from Q().d().
      */
-    public final h1_2 viewModel4 = com.bumptech.glide.c_2.g(this, p_2.a(LoverViewModel.class), new m1_2(1, this),
+    public final ViewModelLazy viewModel4 = com.bumptech.glide.c_2.g(this, p_2.a(LoverViewModel.class), new m1_2(1, this),
         new DataStoreProvider(null, 0, this), new m1_2(2, this));
 
     static {
@@ -138,7 +138,7 @@ public final class CalendarFragment extends BaseFragment<DataBindingBase, CardVi
             UpdateCircleCardBinding updateCircleCardBinding = (UpdateCircleCardBinding) dataBindingBase3;
             updateCircleCardBinding.loverViewModel = viewModel2;
             synchronized (updateCircleCardBinding) {
-                updateCircleCardBinding.dirtyFlags |= 16;
+                updateCircleCardBinding.mDirtyFlags |= 16;
             }
             updateCircleCardBinding.c(1);
             updateCircleCardBinding.n();

@@ -6,7 +6,7 @@ import h1.b0_2;
 
 import java.io.File;
 
-import k1.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplier whose kind picks the result: kinds 0 to 6 return creation extras, and any other kind
@@ -59,73 +59,73 @@ public final class DataStoreProvider extends bc.h_2 implements ac.a_2 {
     }
 
     // Uses the producer's extras when present, else the owner fragment's activity defaults.
-    public final c_2 getCreationExtras() {
+    public final CreationExtras getCreationExtras() {
         // Every kind takes the same path here.
         switch (this.kind) {
             case 0: {
                 ac.a_2 producer = (ac.a_2) this.source;
-                c_2 extras = null;
+                CreationExtras extras = null;
                 // A null producer and a null result both fall back. The producer is called at most
                 // once per call.
-                if (producer != null && (extras = (c_2) producer.c()) != null) {
+                if (producer != null && (extras = (CreationExtras) producer.c()) != null) {
                     return extras;
                 }
                 // owner must be a b0_2; the cast happens only when the producer gives nothing.
-                c_2 defaultExtras = ((b0_2) this.owner).Q().d();
+                CreationExtras defaultExtras = ((b0_2) this.owner).requireActivity().getDefaultViewModelCreationExtras();
                 return defaultExtras;
             }
             case 1: {
                 ac.a_2 producer = (ac.a_2) this.source;
-                c_2 extras = null;
-                if (producer != null && (extras = (c_2) producer.c()) != null) {
+                CreationExtras extras = null;
+                if (producer != null && (extras = (CreationExtras) producer.c()) != null) {
                     return extras;
                 }
-                c_2 defaultExtras = ((b0_2) this.owner).Q().d();
+                CreationExtras defaultExtras = ((b0_2) this.owner).requireActivity().getDefaultViewModelCreationExtras();
                 return defaultExtras;
             }
             case 2: {
                 ac.a_2 producer = (ac.a_2) this.source;
-                c_2 extras = null;
-                if (producer != null && (extras = (c_2) producer.c()) != null) {
+                CreationExtras extras = null;
+                if (producer != null && (extras = (CreationExtras) producer.c()) != null) {
                     return extras;
                 }
-                c_2 defaultExtras = ((b0_2) this.owner).Q().d();
+                CreationExtras defaultExtras = ((b0_2) this.owner).requireActivity().getDefaultViewModelCreationExtras();
                 return defaultExtras;
             }
             case 3: {
                 ac.a_2 producer = (ac.a_2) this.source;
-                c_2 extras = null;
-                if (producer != null && (extras = (c_2) producer.c()) != null) {
+                CreationExtras extras = null;
+                if (producer != null && (extras = (CreationExtras) producer.c()) != null) {
                     return extras;
                 }
-                c_2 defaultExtras = ((b0_2) this.owner).Q().d();
+                CreationExtras defaultExtras = ((b0_2) this.owner).requireActivity().getDefaultViewModelCreationExtras();
                 return defaultExtras;
             }
             case 4: {
                 ac.a_2 producer = (ac.a_2) this.source;
-                c_2 extras = null;
-                if (producer != null && (extras = (c_2) producer.c()) != null) {
+                CreationExtras extras = null;
+                if (producer != null && (extras = (CreationExtras) producer.c()) != null) {
                     return extras;
                 }
-                c_2 defaultExtras = ((b0_2) this.owner).Q().d();
+                CreationExtras defaultExtras = ((b0_2) this.owner).requireActivity().getDefaultViewModelCreationExtras();
                 return defaultExtras;
             }
             case 5: {
                 ac.a_2 producer = (ac.a_2) this.source;
-                c_2 extras = null;
-                if (producer != null && (extras = (c_2) producer.c()) != null) {
+                CreationExtras extras = null;
+                if (producer != null && (extras = (CreationExtras) producer.c()) != null) {
                     return extras;
                 }
-                c_2 defaultExtras = ((b0_2) this.owner).Q().d();
+                CreationExtras defaultExtras = ((b0_2) this.owner).requireActivity().getDefaultViewModelCreationExtras();
                 return defaultExtras;
             }
             default: {
                 ac.a_2 producer = (ac.a_2) this.source;
-                c_2 extras = null;
-                if (producer != null && (extras = (c_2) producer.c()) != null) {
+                CreationExtras extras = null;
+                if (producer != null && (extras = (CreationExtras) producer.c()) != null) {
                     return extras;
                 }
-                c_2 defaultExtras = ((b0_2) this.owner).Q().d();
+                CreationExtras defaultExtras = ((b0_2) this.owner).requireActivity().getDefaultViewModelCreationExtras();
                 return defaultExtras;
             }
         }

@@ -27,7 +27,7 @@ public final class TabPageChangeCallback extends PageChangeCallback {
             int nextIndex = index + 1;
             // The index can only go negative through int overflow, and that case throws.
             if (index >= 0) {
-                ((BooleanTextBinding) next).setSelected(index == i);
+                ((BooleanTextBinding) next).setEnabled(index == i);
                 index = nextIndex;
             } else {
                 com.bumptech.glide.d_2.b0();

@@ -139,7 +139,7 @@ public final class LoverSelectionAction extends bc.h_2 implements ac.l_2 {
                         bundle2.putString("id", String.valueOf(loverSide));
                         instance2.a(bundle2, "select_lover_avatar");
                     }
-                    e.m_2 request = com.bumptech.glide.d_2.b();
+                    androidx.activity.result.PickVisualMediaRequest request = com.bumptech.glide.d_2.b();
                     loverFragment.cropImageLauncher.a(request);
                 }
                 return;

@@ -121,7 +121,7 @@ public final class ProfileAction extends bc.h_2 implements ac.l_2 {
                 // A null item, or one with an empty path, opens the gallery picker instead of
                 // saving. In that case pendingRefresh is set to false.
                 if (str == null || str.length() == 0) {
-                    e.m_2 request = com.bumptech.glide.d_2.b();
+                    androidx.activity.result.PickVisualMediaRequest request = com.bumptech.glide.d_2.b();
                     loverFragment.pickImageLauncher.a(request);
                     z = false;
                 } else {

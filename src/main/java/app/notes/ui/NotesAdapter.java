@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.s1_2;
 
 import ads.AppInitializer;
 import app.binding.DateInfoBaseBinding;
-import app.binding.DateInfoBaseBindingImpl;
+import app.binding.DateCountBinding;
 import app.binding.ItemAdBindingBase;
 import app.campaign.CampaignBase;
 import app.lorverix.ui.ClickActionListener;
@@ -82,7 +82,7 @@ public final class NotesAdapter extends s0_2 {
          LoveNoteUIModel note = (LoveNoteUIModel)item;
          DateInfoBaseBinding binding = noteHolder.binding;
          NotesAdapter adapter = noteHolder.adapter;
-         DateInfoBaseBindingImpl bindingImpl = (DateInfoBaseBindingImpl)binding;
+         DateCountBinding bindingImpl = (DateCountBinding)binding;
          bindingImpl.note = note;
          synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;

@@ -41,7 +41,7 @@ public final class NotesFragment extends BaseFragment<CardRecyclerBinding, Notes
     * Supplies the datePrefs, appData and notes used by the adapter suppliers and the notes
     * observer.
     */
-   public final androidx.lifecycle.h1_2 viewModel3 = com.bumptech.glide.c_2.g(this, p_2.a(LoverViewModel.class), new m1_2(12, this), new DataStoreProvider(null, 5, this), new m1_2(13, this));
+   public final androidx.lifecycle.ViewModelLazy viewModel3 = com.bumptech.glide.c_2.g(this, p_2.a(LoverViewModel.class), new m1_2(12, this), new DataStoreProvider(null, 5, this), new m1_2(13, this));
    public final qb.g_2 adapter;
 
    static {
@@ -108,7 +108,7 @@ public final class NotesFragment extends BaseFragment<CardRecyclerBinding, Notes
          binding.o(this.r());
          NotesNavigator navigator = new NotesNavigator(this);
          NotesListBinding bindingImpl = (NotesListBinding)binding;
-         bindingImpl.navigator = navigator;
+         bindingImpl.cardViewModel = navigator;
          synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
          }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.MainBindingBase;
@@ -61,7 +61,7 @@ import java.util.List;
 public final class MainFragment extends BaseFragment<MainBindingBase, MainViewModel> implements TabsHost {
     public static final int STABLE = 0;
     public final f_2 activityLauncher;
-    public final h1_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public TabPagerAdapter viewPagerAdapter;
     public boolean updateChecked;
 
@@ -96,7 +96,7 @@ public final class MainFragment extends BaseFragment<MainBindingBase, MainViewMo
             MainFragmentBinding fragmentBinding = (MainFragmentBinding) mainBinding;
             fragmentBinding.fragment = this;
             synchronized (fragmentBinding) {
-                fragmentBinding.dirtyFlags |= 2L;
+                fragmentBinding.mDirtyFlags |= 2L;
             }
             fragmentBinding.c(17);
             fragmentBinding.n();

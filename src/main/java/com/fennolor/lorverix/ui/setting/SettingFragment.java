@@ -38,7 +38,7 @@ import lambdas.IndexedLambda;
 
 import lazy.LazyValue;
 
-import lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import lifecycle.ViewModelOwnerLambda;
 
 import app.love.LoverViewModel;

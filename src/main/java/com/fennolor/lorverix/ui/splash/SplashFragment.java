@@ -38,7 +38,7 @@ import kotlin.Lazy;
 
 import lazy.LazyValue;
 
-import lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import observer.ObserverWrapper;
 

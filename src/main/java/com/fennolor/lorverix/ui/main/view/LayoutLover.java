@@ -43,10 +43,10 @@ public final class LayoutLover extends FrameLayout {
      */
     public final void setLover(LoverHandler lover) {
         ItemUserBinding viewBinding = (ItemUserBinding) getViewBinding();
-        viewBinding.mLover = lover;
+        viewBinding.mHandler = lover;
         // The OR is a read-modify-write, so it runs under the binding's own lock.
         synchronized (viewBinding) {
-            viewBinding.dirtyFlags |= 2L;
+            viewBinding.mDirtyFlags |= 2L;
         }
         viewBinding.c(11);
         viewBinding.n();
@@ -56,7 +56,7 @@ public final class LayoutLover extends FrameLayout {
         ItemUserBinding viewBinding = (ItemUserBinding) getViewBinding();
         viewBinding.mItem = info;
         synchronized (viewBinding) {
-            viewBinding.dirtyFlags |= 1L;
+            viewBinding.mDirtyFlags |= 1L;
         }
         viewBinding.c(12);
         viewBinding.n();

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.lorverix.ui.ReviewPromptAction;
 
@@ -102,7 +102,7 @@ public final class UpdateNoteFragment extends BaseFragment<ItemBindingHolder, Up
                     new UpdateNoteListener(this),
                     new f.e_2());
 
-    public final h1_2 sharedViewModel =
+    public final ViewModelLazy sharedViewModel =
             c_2.g(
                     this, p_2.a(LoverViewModel.class),
                     new m1_2(9, this),
