@@ -103,7 +103,7 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public final DataBindingBase getDataBinder(View view, int i) {
+    public final androidx.databinding.ViewDataBinding getDataBinder(View view, int i) {
         // SparseIntArray.get returns 0 for a key that was never put, so any unlisted layout yields
         // null rather than an exception.
         int i2 = layoutIds.get(i);
@@ -287,7 +287,7 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public final DataBindingBase getDataBinderForViews(View[] viewArr, int i) {
+    public final androidx.databinding.ViewDataBinding getDataBinderForViews(View[] viewArr, int i) {
         if (viewArr.length == 0) {
             return null;
         }
