@@ -44,18 +44,18 @@ public final class ColorItemBinding extends ColorPickerBaseBinding {
         // Mask 0x3 includes bit 2, which i() sets, so a full invalidation rebinds.
         long colorDirty = dirtyFlags & 0x3L;
         // A null color gives null visibility input.
-        Boolean isSelected = colorDirty != 0L && color != null ? color.selected : null;
+        Boolean isSelected = colorDirty != 0L && color != null ? color.isSelected() : null;
         if (colorDirty != 0L) {
             BindingAdapters.bindVisible(this.imageView, isSelected);
             CardView view = this.cardView;
             // With a null color, the card keeps its previous colour and elevation.
             if (color != null) {
-                Integer colorCard = color.color;
+                Integer colorCard = color.getColor();
                 // A null colour value gives 0, which as ARGB is fully transparent.
                 view.setCardBackgroundColor(colorCard != null ? colorCard.intValue() : 0);
                 Boolean selected = Boolean.TRUE;
                 // k9.b_2.a gets selected and TRUE. A true result gives elevation 6, otherwise 0.
-                view.setCardElevation(k9.b_2.a(color.selected, selected) ? 6.0F : 0.0F);
+                view.setCardElevation(k9.b_2.a(color.isSelected(), selected) ? 6.0F : 0.0F);
             }
         }
     }

@@ -67,12 +67,12 @@ public final class DealCardBinding extends DealItemBinding {
             // A null deal leaves every string null. This clears the texts and hides the subtitle
             // and the button.
             if (deal != null) {
-                title = deal.headline;
-                subtitle = deal.shortDescription;
-                imageUrl = deal.bannerUrl;
-                logoUrl = deal.logoUrl;
-                date = deal.infoText;
-                buttonText = deal.ctaText;
+                title = deal.getHeadline();
+                subtitle = deal.getShortDescription();
+                imageUrl = deal.getBannerUrl();
+                logoUrl = deal.getLogoUrl();
+                date = deal.getInfoText();
+                buttonText = deal.getCtaText();
             }
             // A null or empty string counts as absent, so that view is hidden.
             hasSubtitle = (subtitle != null ? subtitle.length() : 0) > 0;

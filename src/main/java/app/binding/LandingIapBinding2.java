@@ -133,10 +133,10 @@ public final class LandingIapBinding2 extends LandingIapBinding implements Click
         long dirtyFlagsAndLongCOMPLEMENTandCORE = dirtyFlags & 0x9L;
         if (dirtyFlagsAndLongCOMPLEMENTandCORE != 0) {
             if (iap != null) {
-                iapHeadline = iap.headline;
-                iapShortDescription = iap.shortDescription;
-                iapLongDescription = iap.longDescription;
-                iapDonateCTA = iap.donateCTA;
+                iapHeadline = iap.getHeadline();
+                iapShortDescription = iap.getShortDescription();
+                iapLongDescription = iap.getLongDescription();
+                iapDonateCTA = iap.getDonateCTA();
             }
         }
         // 0xc covers price changes and a full rebind.
