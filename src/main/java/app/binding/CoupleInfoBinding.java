@@ -352,7 +352,7 @@ public final class CoupleInfoBinding extends LoverBonusBinding implements ClickH
                     int pickerId = ColorPickerFragment.ID;
                     // The picker opens with the current heart color, or with null when the data
                     // has no value yet.
-                    AppModelData data = (AppModelData) fragment.getViewModel().data.d();
+                    AppModelData data = (AppModelData) fragment.getLoverViewModel().data.d();
                     oo.l(new ColorPickerArgs(null, data != null ? data.mainColor : null), new MainInfoAction(fragment, 1))
                             .show(fragment.getChildFragmentManager(), ColorPickerFragment.class.getSimpleName());
                 }

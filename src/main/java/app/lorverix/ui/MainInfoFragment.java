@@ -249,7 +249,7 @@ public final class MainInfoFragment extends BaseFragment<LoverBonusBinding, Main
         LoverBonusBinding binding = (LoverBonusBinding) this.binding;
         if (binding != null) {
             CoupleInfoBinding this_ = (CoupleInfoBinding) binding;
-            this_.mViewModel = getLoverViewModel();
+            this_.viewModel = getLoverViewModel();
             // Marks the view-model bit dirty and notifies, so binding expressions that read the
             // view model are evaluated again.
             synchronized (this_) {
