@@ -1,9 +1,11 @@
 package com.google.android.gms.internal.ads;
 
 import android.os.Bundle;
+import android.util.Log;
 
 import app.colorpicker.ui.ColorPickerArgs;
 import app.colorpicker.ui.ColorPickerFragment;
+import app.executor.ErrorHandler;
 
 import dialogs.MessageDialog;
 
@@ -11,9 +13,25 @@ import kotlin.jvm.functions.Function0;
 
 import functions.UnaryFunction;
 
-/** The app's dialog factory (not an ads class: the build moved it into this package). */
-public final class oo {
-    private oo() {
+/**
+ * The app's dialog factory (not an ads class: the build merged it into this package) and, as an
+ * instance, the image loader's default handler of a worker's uncaught throwable (ErrorHandler).
+ */
+public final class oo implements ErrorHandler {
+    private static final String TAG = "GlideExecutor";
+
+    /** Kind 2, the only one built, logs the throwable. */
+    public final int kind;
+
+    public oo(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void handle(Throwable t) {
+        if (Log.isLoggable(TAG, Log.ERROR)) {
+            Log.e(TAG, "Request threw uncaught throwable", t);
+        }
     }
 
     /** A message dialog whose submit button runs action. */
