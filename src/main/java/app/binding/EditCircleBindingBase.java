@@ -28,6 +28,8 @@ public abstract class  EditCircleBindingBase extends x0.n_2 {
      * it.
      */
     public final ItemAdBindingBase adContainer;
+    /** The note screen's name for adContainer. */
+    public final ItemAdBindingBase adLayout;
     public final LinearLayout formLayout;
     public final ScrollView scrollView;
     public final AppCompatEditText titleEdit;
@@ -58,6 +60,7 @@ public abstract class  EditCircleBindingBase extends x0.n_2 {
         this.cardColor = selectColor;
         this.cardPreview = previewBg;
         this.adContainer = adContainer;
+        this.adLayout = adContainer;
         this.formLayout = formRoot;
         this.scrollView = mainScroll;
         this.titleEdit = editTitle;

@@ -10,9 +10,14 @@ import com.google.android.ads.nativetemplates.TemplateView;
 public abstract class  ItemAdBindingBase extends x0.n_2 {
     public static final int sVersion = 0;
     public final TemplateView itemAdView;
+    /** The lists' and the note screen's names for itemAdView. */
+    public final TemplateView adView;
+    public final TemplateView templateView;
     public ItemAdBindingBase(final Object _bindingComponent, final View _root,
         final TemplateView itemAdView) {
         super(0, _root, _bindingComponent);
         this.itemAdView = itemAdView;
+        this.adView = itemAdView;
+        this.templateView = itemAdView;
     }
 }

@@ -28,7 +28,7 @@ import data.dao.EntityAdapter;
  * An untyped holder whose five fields mean different things for each constructor and build method;
  * each build method casts them, so callers must fill them with the matching types.
  */
-public final class FrameBuilder {
+public class FrameBuilder {
 
     public Object symbol;
     public Object importance;

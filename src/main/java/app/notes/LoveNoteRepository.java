@@ -45,4 +45,28 @@ public final class LoveNoteRepository {
         db.WorkScheduler scheduler = schedulers.MainThread.get();
         return new rx.ObservedItem(ptObs, scheduler, 0);
     }
+
+    /** The editor's names for loadLoveNote and saveLoveNote. */
+    public final db.Item getNote(int noteId) {
+        return loadLoveNote(noteId);
+    }
+
+    public final db.Item saveNote(LoveNote item) {
+        return saveLoveNote(item);
+    }
+
+    /** Every note, newest date first (undated notes last), delivered on the main thread. */
+    public final db.Item loadAllLoveNotes() {
+        FrameBuilder dao = database.loveNoteDao();
+        Query query = Query.acquire("SELECT * FROM love_notes ORDER BY date_updated DESC", 0);
+        db.Item rows = new rx.DeferredItem(1, new NoteQueryTask(dao, query, 0)).runOn(schedulers.EventBus.DEFAULT);
+        return new rx.ObservedItem(rows, schedulers.MainThread.get(), 0);
+    }
+
+    /** Deletes the note with this id; yields the number of rows deleted (0 or 1). */
+    public final db.Item deleteLoveNote(int noteId) {
+        FrameBuilder dao = database.loveNoteDao();
+        db.Item deleted = new rx.DeferredItem(1, new IntQueryTask(dao, noteId)).runOn(schedulers.EventBus.DEFAULT);
+        return new rx.ObservedItem(deleted, schedulers.MainThread.get(), 0);
+    }
 }

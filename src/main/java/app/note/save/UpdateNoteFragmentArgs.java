@@ -4,9 +4,12 @@ import android.os.Bundle;
 
 public final class UpdateNoteFragmentArgs implements n1.f_2 {
     public final int id;
+    /** The screen's name for id. */
+    public final int noteId;
 
     public UpdateNoteFragmentArgs(int i) {
         this.id = i;
+        this.noteId = i;
     }
 
     public static final UpdateNoteFragmentArgs fromBundle(Bundle bundle) {

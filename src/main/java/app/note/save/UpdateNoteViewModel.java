@@ -31,6 +31,10 @@ public final class UpdateNoteViewModel extends BaseViewModel {
     public final k0_2 note;
     public final k0_2 saveResult;
     public final k0_2 saveResultState;
+    /** The screen's name for saveResultState. */
+    public final k0_2 actionResult;
+    /** A string resource to tell the user: update_success after a save, str_error after a failed one. */
+    public final k0_2 message = new k0_2();
 
     public UpdateNoteViewModel(Application application, LoveNoteRepository loveNoteRepository) {
         k9.b_2.l("app", application);
@@ -45,6 +49,7 @@ public final class UpdateNoteViewModel extends BaseViewModel {
         k0_2 resultData = new k0_2();
         this.saveResult = resultData;
         this.saveResultState = resultData;
+        this.actionResult = resultData;
     }
 
     public final void saveNoteWithImage(String str) {
@@ -53,7 +58,7 @@ public final class UpdateNoteViewModel extends BaseViewModel {
         LoveNoteUIModel currentNote = (LoveNoteUIModel) mutableNote.d();
         // The scan uses the image path from before this save and runs whether or not the save
         // succeeds. With no note loaded, the path is null and the scan does nothing.
-        j1_2.s(com.bumptech.glide.c_2.k(this), f0_2.b, new ScanMediaCoroutine(currentNote != null ? currentNote.imagePath : null, (tb.d_2) null), 2);
+        j1_2.s(com.bumptech.glide.c_2.k(this), f0_2.b, new ScanMediaCoroutine(currentNote != null ? currentNote.photoPath : null, (tb.d_2) null), 2);
         LoveNoteUIModel noteModel = (LoveNoteUIModel) mutableNote.d();
         if (noteModel != null) {
             LoveNote entity = BindingAdapters.toLoveNote(noteModel);
@@ -61,7 +66,7 @@ public final class UpdateNoteViewModel extends BaseViewModel {
             if (str == null) {
                 str = "";
             }
-            Date noteDate = noteModel.date;
+            Date noteDate = noteModel.lastUpdate;
             // A note without a date is saved with the current time.
             if (noteDate == null) {
                 date = Calendar.getInstance().getTime();
@@ -96,7 +101,7 @@ public final class UpdateNoteViewModel extends BaseViewModel {
         SaveNoteLambda onError = new SaveNoteLambda(finishAfterSave, this, noteModel, 1);
         BindingAdapters.addTo(saveSingle.b(onSavedAdapter, new h5.d_2(5, onError)), this.disposables);
         // The note's text length is logged with the save event
-        long length = (long) noteModel.content.length();
+        long length = (long) noteModel.title.length();
         Application application = this.app;
         k9.b_2.l("context", application);
         // The event is logged as soon as the save is subscribed, whatever its outcome. For

@@ -20,18 +20,18 @@ public final class NoteListSpacingDecoration extends z0_2 {
       b_2.l("view", view);
       b_2.l("parent", parent);
       b_2.l("state", state);
-      s1_2 viewHolder = RecyclerView.J(view);
+      s1_2 viewHolder = (s1_2) parent.findContainingViewHolder(view);
       RecyclerView owner;
       int pos;
       // pos is -1 when the view has no holder or owning RecyclerView. That matches the last
       // position only when the adapter is missing or empty.
-      if (viewHolder != null && (owner = viewHolder.r) != null) {
-         pos = owner.G(viewHolder);
+      if (viewHolder != null) {
+         pos = viewHolder.getAbsoluteAdapterPosition();
       } else {
          pos = -1;
       }
 
-      s0_2 adapter = parent.getAdapter();
+      s0_2 adapter = (s0_2) parent.getAdapter();
       if (pos == (adapter != null ? adapter.a() : 0) - 1) {
          // 100 dp, using system display metrics; at density 2.0 this is 200 px.
          outRect.bottom = (int)(100 * Resources.getSystem().getDisplayMetrics().density);

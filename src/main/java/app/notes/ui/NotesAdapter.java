@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.s1_2;
 
 import ads.AppInitializer;
 import app.binding.DateInfoBaseBinding;
-import app.binding.DateInfoBaseBindingImpl;
+import app.binding.DateCountBinding;
 import app.binding.ItemAdBindingBase;
 import app.campaign.CampaignBase;
 import app.lorverix.ui.ClickActionListener;
@@ -82,7 +82,7 @@ public final class NotesAdapter extends s0_2 {
          LoveNoteUIModel note = (LoveNoteUIModel)item;
          DateInfoBaseBinding binding = noteHolder.binding;
          NotesAdapter adapter = noteHolder.adapter;
-         DateInfoBaseBindingImpl bindingImpl = (DateInfoBaseBindingImpl)binding;
+         DateCountBinding bindingImpl = (DateCountBinding)binding;
          bindingImpl.note = note;
          synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
@@ -107,7 +107,7 @@ public final class NotesAdapter extends s0_2 {
             startCal.set(12, 0);
             startCal.set(13, 0);
             TextView countText = binding.countText;
-            Date noteDate = note.dateUpdated;
+            Date noteDate = note.lastUpdate;
             String text;
             if (noteDate != null) {
                // 86400000 ms is one day, and the division truncates toward zero. Example: a note

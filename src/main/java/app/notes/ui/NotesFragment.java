@@ -108,7 +108,7 @@ public final class NotesFragment extends BaseFragment<CardRecyclerBinding, Notes
          binding.o(this.r());
          NotesNavigator navigator = new NotesNavigator(this);
          NotesListBinding bindingImpl = (NotesListBinding)binding;
-         bindingImpl.navigator = navigator;
+         bindingImpl.cardViewModel = navigator;
          synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
          }
@@ -118,7 +118,7 @@ public final class NotesFragment extends BaseFragment<CardRecyclerBinding, Notes
          RecyclerView recyclerView = binding.recyclerView;
          recyclerView.setAdapter((NotesAdapter)this.adapter.getValue());
          this.i();
-         recyclerView.setLayoutManager(new LinearLayoutManager(1));
+         recyclerView.setLayoutManager(new LinearLayoutManager(this.i(), 1, false));
          // Adds 100 dp below the last row only.
          recyclerView.g(new NoteListSpacingDecoration());
       }
