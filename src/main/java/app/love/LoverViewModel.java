@@ -6,9 +6,16 @@ import androidx.lifecycle.k0_2;
 
 import app.dates.DateRepository;
 import app.model.Lover;
+import app.notes.LoveNoteRepository;
+import app.notes.model.LoveNote;
 import app.ui.base.BaseViewModel;
 
 import inject.Provider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * The launcher's view model, shared by the screens: the couple's data (AppModelData) read from
@@ -43,6 +50,21 @@ public final class LoverViewModel extends BaseViewModel {
     /** Reads the couple's data again (in the background) and publishes it in appData. */
     public final void refresh() {
         LoverDataKt.loadAppData(this, ViewModelKt.getViewModelScope(this));
+        loadNotes();
+    }
+
+    /** Reads the love notes again and publishes them in loveNotes (ListLoadHandler adds the ad row). */
+    public final void loadNotes() {
+        Function1<Object, Object> toUiModels = rows -> {
+            List<Object> models = new ArrayList<>();
+            for (Object row : (List<?>) rows) {
+                models.add(a1.a_2.toUiModel((LoveNote) row));
+            }
+            return models;
+        };
+        LoveNoteRepository repository = (LoveNoteRepository) noteRepository.get();
+        db.d_2 notes = repository.loadAllLoveNotes().a(new h5.d_2(0, toUiModels));
+        disposables.add(notes.b(new h5.d_2(1, new ListLoadHandler(this, 0)), new h5.d_2(2, new ListLoadHandler(this, 1))));
     }
 
     /** Called after a setting changed. */

@@ -2,8 +2,10 @@ package app.note.save;
 
 import app.ui.base.BaseFragment;
 
+import com.fennolor.lorverix.ui.note.details.UpdateNoteFragment;
+
 /**
- * Holds a fragment and an index. This class declares no methods.
+ * The toolbar's clicks on a screen: index 0 is the note editor, 1 the pin lock screen, 2 the settings.
  */
 public final class UpdateNoteDialogListener implements v4.b_2 {
     public final BaseFragment fragment;
@@ -12,5 +14,23 @@ public final class UpdateNoteDialogListener implements v4.b_2 {
     public UpdateNoteDialogListener(BaseFragment baseFragment, int i) {
         this.index = i;
         this.fragment = baseFragment;
+    }
+
+    /** Back arrow: the note editor asks before dropping unsaved changes; the other screens go back. */
+    @Override
+    public void onNavigationClick() {
+        if (index == 0) {
+            UpdateNoteFragment.confirmExitIfChanged((UpdateNoteFragment) fragment);
+        } else {
+            com.bumptech.glide.c_2.h(fragment).k();
+        }
+    }
+
+    /** Action icon: only the note editor shows one, which deletes the note. */
+    @Override
+    public void onActionClick() {
+        if (index == 0) {
+            ((UpdateNoteViewModel) fragment.getViewModel()).deleteNote();
+        }
     }
 }
