@@ -28,7 +28,7 @@ public final class ImageResultLambda extends bc.h_2 implements ac.l_2 {
         switch (kind) {
             case 0:
                 Bitmap bitmap = (Bitmap) obj;
-                j1_2.s(w6.a_2.p(fragment), f0_2.b, new SaveBitmapJob(fragment, bitmap, null), 2);
+                SaveBitmapJobKt.saveBitmap(fragment, bitmap);
                 break;
             default:
                 Boolean bool = (Boolean) obj;

@@ -13,7 +13,7 @@ fun UpdateNoteFragment.loadUri(uri: Uri) = screensJobScope.launch {
     withContext(Dispatchers.Main) {
         CropImageCoroutine(
             uri,
-            this@loadUri
-        )
+            this@loadUri, null
+        ).k(Unit)
     }
 }

@@ -45,7 +45,7 @@ fun UpdateNoteFragment.saveBitmap(bitmap: Bitmap?) = screensJobScope.launch {
         )
         // ShareNoteCoroutine is built on the main thread.
         withContext (Dispatchers.Main) {
-            ShareNoteCoroutine(this@saveBitmap, file)
+            ShareNoteCoroutine(this@saveBitmap, file, null).k(Unit)
         }
         outStream.flush()
         outStream.close()

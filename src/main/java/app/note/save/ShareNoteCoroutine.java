@@ -43,7 +43,7 @@ public final class ShareNoteCoroutine extends vb.f_2 implements p_2 {
         e9.b_2 builder = new e9.b_2(fragment.Q(), 2);
         ((Intent) builder.b).setType("image/*");
         // If no Uri comes back, the stream list stays null and only the text is shared.
-        Uri uri = FileProvider.c(fragment.Q(), this.imageFile);
+        Uri uri = FileProvider.getUriForFile(fragment.Q(), fragment.Q().getPackageName() + ".fileprovider", this.imageFile);
         builder.f = null;
         if (uri != null) {
             ArrayList arrayList = new ArrayList();
@@ -52,7 +52,7 @@ public final class ShareNoteCoroutine extends vb.f_2 implements p_2 {
         }
         // The share text is built from down_load_to_share and the store listing link for this
         // app's own package name.
-        String shareText = c2_2.l(fragment.q(R.string.down_load_to_share), a1.i_2.o("https://play.google.com/store/apps/details?id=", com.fennolor.lorverix.R().getPackageName()));
+        String shareText = c2_2.l(fragment.q(R.string.down_load_to_share), a1.i_2.o("https://play.google.com/store/apps/details?id=", fragment.R().getPackageName()));
         ((Intent) builder.b).putExtra("android.intent.extra.TEXT", (CharSequence) shareText);
         fragment.V(Intent.createChooser(builder.n(), fragment.q(R.string.share_your_love_memories)));
         return qb.h_2.a;

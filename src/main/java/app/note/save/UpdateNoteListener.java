@@ -36,7 +36,7 @@ public final class UpdateNoteListener implements e.c_2, b4.d_2 {
         k9.b_2.l("this$0", fragment);
         // The Uri goes to a LoadUriJob launched for the fragment, so this callback returns without
         // waiting for the load.
-        j1_2.s(w6.a_2.p(fragment), f0_2.b, new LoadUriJob(uri, fragment, null), 2);
+        LoadUriJobKt.loadUri(fragment, uri);
     }
 
     // Saves the note with the picked date, then reloads it by its id.

@@ -62,6 +62,10 @@ import h1.v0_2;
 import ic.h_2;
 
 import java.util.Collection;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import java.util.List;
 
 import k9.b_2;
@@ -112,6 +116,8 @@ public final class UpdateNoteFragment extends BaseFragment<ItemBindingHolder, Up
     public String argString1;
     public String argString2;
     public String argString3;
+    /** The crop's name for argString3: the folder the note pictures are written to. */
+    public String fileRootPath;
 
     public UpdateNoteFragment() {
         argsLazy = new g_2(p_2.a(UpdateNoteFragmentArgs.class), new m1_2(11, this));
@@ -173,6 +179,21 @@ public final class UpdateNoteFragment extends BaseFragment<ItemBindingHolder, Up
         value = (String) component.sharedPreferences.get();
         b_2.j(value);
         argString3 = value;
+        fileRootPath = value;
+    }
+
+    /** The folders a shared note image goes to (Downloads when writable, else the cache). */
+    public final String getDownloadRootPath() {
+        return argString1;
+    }
+
+    public final String getCacheRootPath() {
+        return argString2;
+    }
+
+    /** Where the Kotlin helpers run their jobs: this screen's lifecycle scope, off the main thread. */
+    public final CoroutineScope getScreensJobScope() {
+        return CoroutineScopeKt.plus(LifecycleOwnerKt.getLifecycleScope(this), kc.f0_2.b);
     }
 
     @Override
