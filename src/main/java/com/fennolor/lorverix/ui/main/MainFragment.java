@@ -27,8 +27,8 @@ import app.module.FragmentModule;
 import app.module.ViewModelFactory;
 import app.notification.NotificationStarter;
 import app.observer.ObserverAdapter;
-import app.tabs.TabsUpdateAction;
 import app.ui.base.BaseFragment;
+import app.datastore.SwitchLambda;
 import app.update.UpdateInfoHandler;
 
 import bc.p_2;
@@ -60,6 +60,9 @@ import java.util.List;
 
 public final class MainFragment extends BaseFragment<MainBindingBase, MainViewModel> implements TabsHost {
     public static final int STABLE = 0;
+    /** STABLE under the names the main screen's callbacks read. */
+    public static final int CLASS_ID = STABLE;
+    public static final int STATIC_FLAG = STABLE;
     public final f_2 activityLauncher;
     public final h1_2 viewModelDelegate;
     public TabPagerAdapter viewPagerAdapter;
@@ -67,6 +70,9 @@ public final class MainFragment extends BaseFragment<MainBindingBase, MainViewMo
 
     public final f_2 permissionLauncher = P(new MainFragmentCallback(this, 0), new g_2(0));
     public final ArrayList tabList = new ArrayList();
+    /** tabList under the name the tab callbacks read; the inflater they cache for the tab views. */
+    public final ArrayList tabBindings = tabList;
+    public LayoutInflater f0_3;
 
     public MainFragment() {
         super();
@@ -96,7 +102,7 @@ public final class MainFragment extends BaseFragment<MainBindingBase, MainViewMo
             MainFragmentBinding fragmentBinding = (MainFragmentBinding) mainBinding;
             fragmentBinding.fragment = this;
             synchronized (fragmentBinding) {
-                fragmentBinding.dirtyFlags |= 2L;
+                fragmentBinding.mDirtyFlags |= 2L;
             }
             fragmentBinding.c(17);
             fragmentBinding.n();
@@ -113,7 +119,7 @@ public final class MainFragment extends BaseFragment<MainBindingBase, MainViewMo
             // in the saved instance state.
             viewPager2.setSaveEnabled(false);
             TabPageChangeCallback tabPageChangeCallback = new TabPageChangeCallback(this);
-            ((List) viewPager2.x.b).add(tabPageChangeCallback);
+            viewPager2.registerOnPageChangeCallback(tabPageChangeCallback);
         }
         List fragments = j().G();
         k9.b_2.i("getFragments(...)", fragments);
@@ -231,7 +237,7 @@ public final class MainFragment extends BaseFragment<MainBindingBase, MainViewMo
         super.observeViewModel();
         MainViewModel mainViewModel = (MainViewModel) getViewModel();
         l1_2 lifecycleOwner = r();
-        TabsUpdateAction action = new TabsUpdateAction(8, this);
+        SwitchLambda action = new SwitchLambda(8, this);
         ObserverAdapter observer = new ObserverAdapter(11, action);
         mainViewModel.tabs.e(lifecycleOwner, observer);
     }
