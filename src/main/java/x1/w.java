@@ -3,7 +3,6 @@ package x1;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.LinkedHashMap;
@@ -36,12 +35,6 @@ public abstract class w extends RoomDatabase implements storage.Database, room.B
 
     public final void b() {
         assertNotMainThread();
-    }
-
-    /** The generated open callback's part: keeps the opened database and starts invalidation tracking. */
-    public final void onOpened(SupportSQLiteDatabase db) {
-        mDatabase = db;
-        internalInitInvalidationTracker(db);
     }
 
     @Override

@@ -1,30 +1,31 @@
 package data.dao;
 
-import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import app.notes.FrameBuilder;
 import app.notes.model.LoveNote;
+
+import com.fennolor.lorverix.data.local.AppDatabase;
 
 import storage.InsertAdapter;
 
 /**
- * The note DAO's insert: a note with id 0 gets a new row id, a note with an id replaces that row.
- * owner is the DAO and kind the call site's number.
+ * The love notes' insert adapter (kind 7 of the DAO's adapters): a note with id 0 gets a new id,
+ * a note with an existing id replaces that row.
  */
 public final class EntityAdapter extends InsertAdapter {
-    public final Object owner;
+    public final FrameBuilder dao;
     public final int kind;
 
-    public EntityAdapter(Object owner, RoomDatabase database, int kind) {
+    public EntityAdapter(FrameBuilder dao, AppDatabase database, int kind) {
         super(database);
-        this.owner = owner;
+        this.dao = dao;
         this.kind = kind;
     }
 
     @Override
     public String createQuery() {
-        return "INSERT OR REPLACE INTO `love_notes` (`id`,`title`,`description`,`photo_path`,`extra_setting`,`date_updated`) "
-                + "VALUES (nullif(?, 0),?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `love_notes` (`id`,`title`,`description`,`photo_path`,`extra_setting`,`date_updated`) VALUES (nullif(?, 0),?,?,?,?,?)";
     }
 
     @Override
@@ -35,7 +36,6 @@ public final class EntityAdapter extends InsertAdapter {
         statement.bindString(3, note.description);
         statement.bindString(4, note.photoPath);
         statement.bindString(5, note.extraSetting);
-        // The date is stored as epoch milliseconds, as the queries read it back.
         if (note.dateUpdated == null) {
             statement.bindNull(6);
         } else {

@@ -2,6 +2,8 @@ package com.fennolor.lorverix.data.local;
 
 import notes.LoveNoteDao;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import x1.w;
 
 public abstract class AppDatabase extends w {
@@ -14,4 +16,10 @@ public abstract class AppDatabase extends w {
      * later call.
      */
     public abstract LoveNoteDao loveNoteDao();
+
+    /** What the generated database does when its schema opens: keep the database, start invalidation tracking. */
+    public final void onSchemaOpen(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
 }

@@ -1,17 +1,17 @@
 package com.google.android.gms.internal.ads;
 
-import androidx.room.RoomDatabase;
+import com.fennolor.lorverix.data.local.AppDatabase;
 
 import storage.SharedStatement;
 
 /**
- * The note DAO's shared statements. Kind 1 deletes the note whose id is bound first. Kind 0 is the
- * DAO's other statement, which no caller acquires and whose SQL the first commit does not hold.
+ * A shared statement of the love notes' DAO (not an ads class: the build moved it into this
+ * package). Kind 1 deletes the note whose id is bound first.
  */
 public final class b71 extends SharedStatement {
     public final int kind;
 
-    public b71(RoomDatabase database, int kind) {
+    public b71(AppDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }
@@ -21,6 +21,7 @@ public final class b71 extends SharedStatement {
         if (kind == 1) {
             return "DELETE FROM love_notes WHERE id = ?";
         }
-        throw new UnsupportedOperationException("statement " + kind + " of the note DAO is not used");
+        // Kind 0 is built with the DAO, but no code acquires it.
+        throw new IllegalStateException("No statement of kind " + kind);
     }
 }
