@@ -28,7 +28,7 @@ public abstract class  EditCircleBindingBase extends x0.n_2 {
      * it.
      */
     public final ItemAdBindingBase adContainer;
-    /** The note screen's name for adContainer. */
+    /** The same include under the name the note screen reads. */
     public final ItemAdBindingBase adLayout;
     public final LinearLayout formLayout;
     public final ScrollView scrollView;

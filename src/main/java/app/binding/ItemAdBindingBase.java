@@ -10,7 +10,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
 public abstract class  ItemAdBindingBase extends x0.n_2 {
     public static final int sVersion = 0;
     public final TemplateView itemAdView;
-    /** The lists' and the note screen's names for itemAdView. */
+    /** The same view under the names the adapters and the note screen read. */
     public final TemplateView adView;
     public final TemplateView templateView;
     public ItemAdBindingBase(final Object _bindingComponent, final View _root,

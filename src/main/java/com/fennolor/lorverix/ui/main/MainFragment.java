@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.MainBindingBase;
@@ -64,7 +64,7 @@ public final class MainFragment extends BaseFragment<MainBindingBase, MainViewMo
     public static final int CLASS_ID = STABLE;
     public static final int STATIC_FLAG = STABLE;
     public final f_2 activityLauncher;
-    public final h1_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public TabPagerAdapter viewPagerAdapter;
     public boolean updateChecked;
 
