@@ -120,7 +120,7 @@ public final class NotesFragment extends BaseFragment<CardRecyclerBinding, Notes
          this.i();
          recyclerView.setLayoutManager(new LinearLayoutManager(this.i(), 1, false));
          // Adds 100 dp below the last row only.
-         recyclerView.g(new NoteListSpacingDecoration());
+         recyclerView.addItemDecoration(new NoteListSpacingDecoration());
       }
    }
 }
