@@ -3,6 +3,7 @@ package app.gallery
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import androidx.core.content.ContextCompat
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -10,10 +11,16 @@ import java.io.FileOutputStream
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import kotlin.coroutines.Continuation
 
 class BitmapSaver(
     private val app: CalendarFragment,
-    private val bitmap: Bitmap?) {
+    private val bitmap: Bitmap?) : suspend (CoroutineScope) -> Unit {
+
+    /** The form CalendarActionHandler launches as a coroutine block (the launch gives the continuation). */
+    constructor(app: CalendarFragment, bitmap: Bitmap?, continuation: Continuation<*>?) : this(app, bitmap)
+
+    override suspend fun invoke(scope: CoroutineScope) = save()
 
     suspend fun save() {
         var output: FileOutputStream? = null
@@ -33,7 +40,7 @@ class BitmapSaver(
             // A null bitmap writes nothing, leaving the file empty.
             bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, stream)
             // Runs on the main thread with the saved file before the stream is flushed and closed.
-            withContext(Dispatchers.Main, PinLockResetLambda(app, file))
+            withContext(Dispatchers.Main) { ShareImageAction(app, file, null).k(Unit) }
         }
         catch (e: Exception) {
             // Failures are ignored; the stream is not flushed or closed here.

@@ -138,7 +138,7 @@ public final class CalendarFragment extends BaseFragment<DataBindingBase, CardVi
             UpdateCircleCardBinding updateCircleCardBinding = (UpdateCircleCardBinding) dataBindingBase3;
             updateCircleCardBinding.loverViewModel = viewModel2;
             synchronized (updateCircleCardBinding) {
-                updateCircleCardBinding.dirtyFlags |= 16;
+                updateCircleCardBinding.mDirtyFlags |= 16;
             }
             updateCircleCardBinding.c(1);
             updateCircleCardBinding.n();
@@ -166,5 +166,15 @@ public final class CalendarFragment extends BaseFragment<DataBindingBase, CardVi
 
     public final LoverViewModel getViewModel2() {
         return (LoverViewModel) this.viewModel4.getValue();
+    }
+
+    /** The folder a shared card image goes to while storage may be written (mSenderName holds it). */
+    public final String getDownloadRootPath() {
+        return this.mSenderName;
+    }
+
+    /** The folder a shared card image goes to otherwise (mReceiverName holds it). */
+    public final String getCacheRootPath() {
+        return this.mReceiverName;
     }
 }

@@ -53,7 +53,7 @@ public final class ShareImageAction extends vb.f_2 implements p_2 {
         ((Intent) intentBuilder.b).setType("image/*");
         // The file is turned into a content uri through FileProvider. When that gives null, no
         // stream is attached and only the text is shared.
-        Uri uri = FileProvider.c(calendarFragment.Q(), this.$bitmap);
+        Uri uri = FileProvider.getUriForFile(calendarFragment.Q(), calendarFragment.Q().getPackageName() + ".fileprovider", this.$bitmap);
         // Cleared first so a null uri leaves no earlier stream list behind.
         intentBuilder.f = null;
         if (uri != null) {
@@ -63,7 +63,7 @@ public final class ShareImageAction extends vb.f_2 implements p_2 {
         }
         // Joins the download prompt with the store URL built from this app's package name.
         String shareText = c2_2.l(calendarFragment.q(R.string.down_load_to_share),
-                i_2.o("https://play.google.com/store/apps/details?id=", com.fennolor.lorverix.R().getPackageName()));
+                i_2.o("https://play.google.com/store/apps/details?id=", calendarFragment.R().getPackageName()));
         ((Intent) intentBuilder.b).putExtra("android.intent.extra.TEXT", (CharSequence) shareText);
         // createChooser asks the user to pick a target each time.
         calendarFragment.V(Intent.createChooser(intentBuilder.n(), calendarFragment.q(R.string.share_your_love_memories)));
