@@ -5,7 +5,10 @@ import android.os.Bundle;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-/** A NavController: f = getCurrentDestination, i = navigate(resId, args), k = popBackStack. */
+/**
+ * A NavController: f = getCurrentDestination, i = navigate(resId, args), k = popBackStack; Kotlin
+ * callers read it by the real names (currentDestination, navigate).
+ */
 public final class w {
     public final NavController controller;
 
@@ -24,5 +27,13 @@ public final class w {
 
     public boolean k() {
         return controller.popBackStack();
+    }
+
+    public NavDestination getCurrentDestination() {
+        return controller.getCurrentDestination();
+    }
+
+    public void navigate(int resId, Bundle args) {
+        controller.navigate(resId, args);
     }
 }

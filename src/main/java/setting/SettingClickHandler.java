@@ -54,7 +54,7 @@ public final class SettingClickHandler extends h_2 implements l_2 {
                         e0_2 activity = settingFragment.i();
                         // Without an attached activity the click is ignored.
                         if (activity != null) {
-                            BillingManager2 helper = settingFragment.iapRemoveAdsHelper;
+                            BillingManager2 helper = settingFragment.settingsProvider;
                             // A missing billing helper is reported by name and ends in an
                             // exception, not a silent skip.
                             if (helper == null) {

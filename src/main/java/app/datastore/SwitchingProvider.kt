@@ -56,9 +56,9 @@ import rxoperators.ObserveOnCompletable
 import rxschedulers.WorkerSchedulers
 import rxutil.Disposables
 import savedstate.SavedStateCallback
-import settings.SettingClick
-import settings.SettingOptionAdapter
-import settings.UsefulAppDialog
+import setting.SettingClickHandler as SettingClick
+import setting.SettingAdapter as SettingOptionAdapter
+import setting.SettingsViewModel as UsefulAppDialog
 import sqlite.DatabaseHelper
 import sqlite.OpenHelperDelegate
 import viewmodels.ModelProvider

@@ -43,7 +43,7 @@ class PinLockListener(
                         // Moving to 2 makes the next completed pin be compared against the entry
                         // kept in enteredPin.
                         f.pinIndex++
-                        (f.binding as PinLockBindingBase?)?.statusText?.setText(f.getString(R.string.confirm_pass_lock))
+                        (f.binding as PinLockBindingBase?)?.pinLockStatus?.setText(f.getString(R.string.confirm_pass_lock))
                         (f.binding as PinLockBindingBase?)?.pinLockView?.g0()
                     }
                     // The pin is stored under KEY_PASS_CODE and reported only when the
@@ -55,11 +55,11 @@ class PinLockListener(
                     } else {
                         // A mismatch returns to step 1, so both entries must be typed again.
                         f.pinIndex = 1
-                        (f.binding as PinLockBindingBase?)?.statusText?.setText(f.getString(R.string.wrong_pass_lock))
+                        (f.binding as PinLockBindingBase?)?.pinLockStatus?.setText(f.getString(R.string.wrong_pass_lock))
                         Toast.makeText(f.requireContext(), f.getString(R.string.wrong_pass_lock), Toast.LENGTH_SHORT)
                             .show()
                         val animation = AnimationUtils.loadAnimation(f.requireContext(), R.anim.shake_anim)
-                        (f.binding as PinLockBindingBase?)?.statusText?.startAnimation(animation)
+                        (f.binding as PinLockBindingBase?)?.pinLockStatus?.startAnimation(animation)
 
                         val vibrator = f.requireActivity().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                         // VibrationEffect needs API 26, so older devices get the other wrong-pin

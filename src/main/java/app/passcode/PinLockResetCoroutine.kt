@@ -2,6 +2,7 @@ package app.passcode
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleDestroyedException
+import androidx.lifecycle.withStateAtLeast
 import app.binding.PinLockBindingBase
 import app.coroutines.main.MainDispatcherHolder
 import app.mainthread.HandlerDispatcher
@@ -38,7 +39,7 @@ internal suspend fun pinLockReset(f: PinLockFragment) {
     }
 
     // This point is reached when a dispatch is needed or the state is below RESUMED. The work is
-    // then handed on with the lifecycle, the dispatch flag and the dispatcher.
+    // then handed to withStateAtLeast, which waits for the state on the main thread.
     val block = PinLockResetLambda(f, 1)
-    com.bumptech.glide.c_2.v(lifecycle, isDispatchNeeded, immediate, block)
+    lifecycle.withStateAtLeast(minState) { block() }
 }

@@ -124,7 +124,7 @@ public final class PinLockFragment extends BaseFragment<PinLockBindingBase, PinL
 
             // The indicator dots are attached before the PIN length is set to 4 and before the
             // listener is installed.
-            IndicatorDots pinLock = pinBinding.indicatorDots;
+            IndicatorDots pinLock = pinBinding.pinLockDots;
             PinLockView pinLockLargo = pinBinding.pinLockView;
             pinLockLargo.f1 = pinLock;
             pinLockLargo.setPinLength(4);

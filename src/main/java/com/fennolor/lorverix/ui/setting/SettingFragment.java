@@ -34,11 +34,11 @@ import factory.NotesViewModelFactory;
 
 import intrinsics.Intrinsics;
 
-import lambdas.IndexedLambda;
+import app.datastore.SwitchingProvider;
 
 import lazy.LazyValue;
 
-import lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import lifecycle.ViewModelOwnerLambda;
 
 import app.love.LoverViewModel;
@@ -68,6 +68,8 @@ import resources.BindingAdapters;
 public final class SettingFragment extends BaseFragment<NotesRootBinding, SettingsViewModel> {
 
     public static final int MARKER;
+    /** The settings code's name for MARKER. */
+    public static final int defaultValue = 0;
     /**
      * Resolved lazily, so LoverViewModel is only looked up on first access and not while the
      * fragment is being constructed.
@@ -83,7 +85,7 @@ public final class SettingFragment extends BaseFragment<NotesRootBinding, Settin
     }
 
     public SettingFragment() {
-        IndexedLambda adapterFactory = new IndexedLambda(17, this);
+        SwitchingProvider adapterFactory = new SwitchingProvider(17, this);
         // The adapter is built on the first getValue call, which happens in initView, so its
         // factory never runs during construction.
         this.adapter = new LazyValue(adapterFactory);
@@ -92,7 +94,7 @@ public final class SettingFragment extends BaseFragment<NotesRootBinding, Settin
     @Override
     public final void onResume() {
         // flags the lifecycle callback as called
-        mCalled = true;
+        super.onResume();
         ((SettingsViewModel) this.getViewModel()).refreshSettings();
         Context context = this.getContext();
         // getContext is null once the fragment is detached, and the analytics event is then
@@ -112,7 +114,7 @@ public final class SettingFragment extends BaseFragment<NotesRootBinding, Settin
         Application application = appComponent.getApplication();
         Intrinsics.checkNotNull(application);
         NotesFactoryConfig config = new NotesFactoryConfig(application, 0);
-        BaseFragment fragment = viewModelFactory.fragment;
+        app.ui.base.BaseFragment fragment = viewModelFactory.fragment;
         this.viewModel = (SettingsViewModel) new IncludedLayouts(fragment, config).get(SettingsViewModel.class);
         BillingManager2 billingManager = (BillingManager2) appComponent.settingsProvider.get();
         Intrinsics.checkNotNull(billingManager);
@@ -166,7 +168,7 @@ public final class SettingFragment extends BaseFragment<NotesRootBinding, Settin
         if (binding != null) {
             this.requireContext();
             // 1 = vertical orientation
-            LinearLayoutManager manager = new LinearLayoutManager(1);
+            LinearLayoutManager manager = new LinearLayoutManager(this.requireContext());
             RecyclerView list = binding.notesList;
             list.setLayoutManager(manager);
             // First read of the lazy adapter, so this is where it gets created.
