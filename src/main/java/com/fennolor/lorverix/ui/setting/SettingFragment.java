@@ -34,7 +34,7 @@ import factory.NotesViewModelFactory;
 
 import intrinsics.Intrinsics;
 
-import app.datastore.SwitchingProvider;
+import lambdas.IndexedLambda;
 
 import lazy.LazyValue;
 
@@ -85,7 +85,7 @@ public final class SettingFragment extends BaseFragment<NotesRootBinding, Settin
     }
 
     public SettingFragment() {
-        SwitchingProvider adapterFactory = new SwitchingProvider(17, this);
+        IndexedLambda adapterFactory = new IndexedLambda(17, this);
         // The adapter is built on the first getValue call, which happens in initView, so its
         // factory never runs during construction.
         this.adapter = new LazyValue(adapterFactory);
