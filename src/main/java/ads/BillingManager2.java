@@ -435,7 +435,7 @@ public final class BillingManager2 implements c3.m_2 {
 
                         c3.b_2 acknowledgePurchaseParams = new c3.b_2(0, 0);
                         acknowledgePurchaseParams.b = token;
-                        client.a(acknowledgePurchaseParams, new AcknowledgeListener(0));
+                        client.a(acknowledgePurchaseParams, new DataMapper(0));
                     }
                 } catch (Exception e3) {
                     zc.d_2.b().e(new PurchaseEvent(PurchaseStatus.ERROR));

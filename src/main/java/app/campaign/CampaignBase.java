@@ -1,7 +1,14 @@
 package app.campaign;
 
+import app.model.LoveNoteUIModel;
+
+import com.fennolor.lorverix.data.local.model.campaign.AppCampaignItem;
+import com.fennolor.lorverix.ui.dialog.picker.ColorUI;
+
+import java.util.Objects;
+
 /**
- * Stores a kind fixed at construction and adds nothing else.
+ * The item callback of the app's list differs; the kind fixed at construction names the list.
  */
 public final class CampaignBase extends com.bumptech.glide.c_2 {
 
@@ -10,5 +17,28 @@ public final class CampaignBase extends com.bumptech.glide.c_2 {
     public CampaignBase(int kind) {
         super();
         this.kind = kind;
+    }
+
+    /**
+     * The differ's item identity by list (kind): deals by id (0), colours by colour (2), notes by
+     * id (4); the other lists' items by equality.
+     */
+    @Override
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+        switch (kind) {
+            case 0:
+                return Objects.equals(((AppCampaignItem) oldItem).id, ((AppCampaignItem) newItem).id);
+            case 2:
+                return Objects.equals(((ColorUI) oldItem).getColor(), ((ColorUI) newItem).getColor());
+            case 4:
+                return ((LoveNoteUIModel) oldItem).id == ((LoveNoteUIModel) newItem).id;
+            default:
+                return oldItem.equals(newItem);
+        }
+    }
+
+    @Override
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+        return oldItem.equals(newItem);
     }
 }

@@ -74,7 +74,7 @@ public final class CampaignClickHandler extends bc.g_2 implements ac.l_2 {
                 }
                 // This is reached for non-install items, empty package names and apps that are not
                 // installed.
-                fragment.V(new Intent("android.intent.action.VIEW", Uri.parse(deal != null ? deal.link : null)));
+                fragment.V(new Intent("android.intent.action.VIEW", Uri.parse(deal != null ? deal.campaignUrl : null)));
             }
         }
         // Logging uses k() independently, so it runs even when i() gave no context.

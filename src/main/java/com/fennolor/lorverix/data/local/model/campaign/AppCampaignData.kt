@@ -6,7 +6,7 @@ import ya.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class AppCampaignData(
-    val deals: List<AppCampaignItem?>? = null
+    @JvmField val deals: List<AppCampaignItem?>? = null
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<AppCampaignData> {
         override fun createFromParcel(parcel: Parcel): AppCampaignData {

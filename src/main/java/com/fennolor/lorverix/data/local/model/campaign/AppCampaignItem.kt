@@ -6,10 +6,10 @@ import ya.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class AppCampaignItem(
-    val id: String? = null,
-    val type: String? = null,
-    val landingIAP: LandingIAP? = null,
-    val mobileDeal: MobileDeal? = null
+    @JvmField val id: String? = null,
+    @JvmField val type: String? = null,
+    @JvmField val landingIAP: LandingIAP? = null,
+    @JvmField val mobileDeal: MobileDeal? = null
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<AppCampaignItem> {
         override fun createFromParcel(parcel: Parcel): AppCampaignItem {

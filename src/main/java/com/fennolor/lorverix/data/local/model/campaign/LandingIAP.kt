@@ -6,12 +6,12 @@ import ya.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class LandingIAP(
-    val headline: String? = null,
-    val shortDescription: String? = null,
+    @JvmField val headline: String? = null,
+    @JvmField val shortDescription: String? = null,
     val benefits: List<Benefit?>? = null,
-    val donateCTA: String? = null,
-    val priceDescription: String? = null,
-    val longDescription: String? = null
+    @JvmField val donateCTA: String? = null,
+    @JvmField val priceDescription: String? = null,
+    @JvmField val longDescription: String? = null
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<LandingIAP> {
         override fun createFromParcel(parcel: Parcel): LandingIAP {

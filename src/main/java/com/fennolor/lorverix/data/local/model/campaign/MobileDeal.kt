@@ -6,14 +6,14 @@ import ya.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class MobileDeal(
-    val logoUrl: String? = null,
-    val headline: String? = null,
-    val shortDescription: String? = null,
-    val infoText: String? = null,
-    val ctaText: String? = null,
-    val campaignUrl: String? = null,
-    val bannerUrl: String? = null,
-    val packageName: String? = null
+    @JvmField val logoUrl: String? = null,
+    @JvmField val headline: String? = null,
+    @JvmField val shortDescription: String? = null,
+    @JvmField val infoText: String? = null,
+    @JvmField val ctaText: String? = null,
+    @JvmField val campaignUrl: String? = null,
+    @JvmField val bannerUrl: String? = null,
+    @JvmField val packageName: String? = null
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<MobileDeal> {
         /**
