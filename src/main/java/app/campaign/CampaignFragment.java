@@ -24,7 +24,7 @@ import h1.l1_2;
 
 import kc.f0_2;
 
-import app.datastore.q_2;
+import app.datastore.SwitchLambda;
 
 public final class CampaignFragment extends BaseFragment<RecyclerListBinding, CampaignViewModel> {
 
@@ -60,7 +60,7 @@ public final class CampaignFragment extends BaseFragment<RecyclerListBinding, Ca
         CampaignViewModel campaignViewModel = (CampaignViewModel) this.getViewModel();
         l1_2 owner = this.r();
         // State changes are delivered for as long as the r() lifecycle owner is active.
-        q_2 stateHandler = new q_2(4, this);
+        SwitchLambda stateHandler = new SwitchLambda(4, this);
         p1.j_2 observer = new p1.j_2(4, stateHandler);
         campaignViewModel.stateLiveData.e(owner, observer);
     }
@@ -85,7 +85,7 @@ public final class CampaignFragment extends BaseFragment<RecyclerListBinding, Ca
             binding.recyclerView.setAdapter((CampaignAdapter) adapterLazy.getValue());
             RecyclerView recyclerView = binding.recyclerView;
             this.k();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(this.k(), 1, false));
         }
     }
 

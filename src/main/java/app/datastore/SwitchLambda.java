@@ -94,7 +94,7 @@ public final class SwitchLambda extends bc.h_2 implements ac.l_2 {
                 if (state instanceof SuccessState) {
                     CampaignFragment fragment = (CampaignFragment) target;
                     CampaignAdapter adapter = (CampaignAdapter) fragment.adapterLazy.getValue();
-                    List items = ((SuccessState) state).data.items;
+                    List items = ((SuccessState) state).data.deals;
                     // Null items fall back to rb.p_2.v, so the differ never receives null.
                     List list = items != null ? rb.n_2.S0((Iterable) items) : rb.p_2.v;
                     adapter.differ.b(list);
