@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ads.BillingManager2;
 import app.binding.RecyclerListBinding;
-import app.binding.RecyclerListBindingImpl;
+import app.binding.ListItemHeaderBinding;
 import di.AppComponent;
 import di.Holder;
 import app.di.module.NotesViewModelFactory;
@@ -73,11 +73,11 @@ public final class CampaignFragment extends BaseFragment<RecyclerListBinding, Ca
         if (binding != null) {
             binding.o(this.r());
             CampaignViewModel campaignViewModel = (CampaignViewModel) this.getViewModel();
-            RecyclerListBindingImpl bindingImpl = (RecyclerListBindingImpl) binding;
-            bindingImpl.viewModel = campaignViewModel;
+            ListItemHeaderBinding bindingImpl = (ListItemHeaderBinding) binding;
+            bindingImpl.itemsAdapter = campaignViewModel;
             // Mark the view model binding as dirty and rebind.
             synchronized (bindingImpl) {
-                bindingImpl.dirtyFlags |= 4L;
+                bindingImpl.mDirtyFlags |= 4L;
             }
             bindingImpl.c(18);
             bindingImpl.n();

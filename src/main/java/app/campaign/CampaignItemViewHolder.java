@@ -11,10 +11,10 @@ import java.util.Arrays;
 
 import ads.AppInitializer;
 import app.binding.DealItemBinding;
-import app.binding.DealItemBindingImpl;
+import app.binding.DealCardBinding;
 import app.binding.ItemAdBindingBase;
 import app.binding.LandingIapBinding;
-import app.binding.LandingIapBindingImpl;
+import app.binding.LandingIapBinding2;
 
 // kind 0 shows a deal, kind 1 the in-app purchase landing, kind 2 a native ad
 public final class CampaignItemViewHolder extends CampaignViewHolder {
@@ -34,12 +34,12 @@ public final class CampaignItemViewHolder extends CampaignViewHolder {
         LandingIapBinding landingBinding = (LandingIapBinding) this.binding;
         CampaignAdapter adapter = this.adapter;
         AdapterRef adapterRef = new AdapterRef(adapter);
-        LandingIapBindingImpl bindingImpl = (LandingIapBindingImpl) landingBinding;
-        bindingImpl.adapterRef = adapterRef;
+        LandingIapBinding2 bindingImpl = (LandingIapBinding2) landingBinding;
+        bindingImpl.viewModel = adapterRef;
         // Bit 2 together with notification 17 marks adapterRef changed before n() rebinds. A new
         // AdapterRef is made on every bind.
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.mDirtyFlags |= 2L;
         }
         bindingImpl.c(17);
         bindingImpl.n();
@@ -79,10 +79,10 @@ public final class CampaignItemViewHolder extends CampaignViewHolder {
                 DealItemBinding dealBinding = (DealItemBinding) this.binding;
                 CampaignAdapter adapter = this.adapter;
                 MobileDeal deal = item.mobileDeal;
-                DealItemBindingImpl bindingImpl = (DealItemBindingImpl) dealBinding;
+                DealCardBinding bindingImpl = (DealCardBinding) dealBinding;
                 bindingImpl.deal = deal;
                 synchronized (bindingImpl) {
-                    bindingImpl.dirtyFlags |= 1L;
+                    bindingImpl.mDirtyFlags |= 1L;
                 }
                 bindingImpl.c(6);
                 bindingImpl.n();
@@ -101,11 +101,11 @@ public final class CampaignItemViewHolder extends CampaignViewHolder {
                 NativeAd nativeAd = AppInitializer.getNativeAd();
                 if (nativeAd != null) {
                     // Styles are applied before the ad is attached.
-                    adBinding.adView.setStyles(new r5.a_2());
-                    adBinding.adView.setNativeAd(nativeAd);
-                    adBinding.adView.setVisibility(View.VISIBLE);
+                    adBinding.itemAdView.setStyles(new r5.a_2());
+                    adBinding.itemAdView.setNativeAd(nativeAd);
+                    adBinding.itemAdView.setVisibility(View.VISIBLE);
                 } else {
-                    adBinding.adView.setVisibility(View.GONE);
+                    adBinding.itemAdView.setVisibility(View.GONE);
                 }
 
                 adBinding.f();
