@@ -100,7 +100,7 @@ public class LibraryBridgesTest {
     public void moshiReadsThroughTheGeneratedAdapters() throws Exception {
         String json = "{\"deals\":[{\"id\":\"a\",\"landingIAP\":{\"headline\":\"h\",\"benefits\":[{\"iconUrl\":\"u\"}]}}]}";
         AppCampaignData data = (AppCampaignData) new ya.a0_2(new b9.n_2()).a(AppCampaignData.class).a(json);
-        assertEquals("h", data.getDeals().get(0).getLandingIAP().getHeadline());
+        assertEquals("h", data.deals.get(0).landingIAP.headline);
         ListTabUIModel tabs = (ListTabUIModel) new jsonparser.JsonParser(new jsonbuilder.JsonParserBuilder())
                 .adapter(ListTabUIModel.class).fromJson("{\"tabs\":[{\"title\":\"A\",\"id\":\"info\"}]}");
         assertEquals("info", tabs.getTabs().get(0).getId());
