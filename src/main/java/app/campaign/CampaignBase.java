@@ -27,7 +27,7 @@ public final class CampaignBase extends com.bumptech.glide.c_2 {
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         switch (kind) {
             case 0:
-                return Objects.equals(((AppCampaignItem) oldItem).id, ((AppCampaignItem) newItem).id);
+                return Objects.equals(((AppCampaignItem) oldItem).getId(), ((AppCampaignItem) newItem).getId());
             case 2:
                 return Objects.equals(((ColorUI) oldItem).getColor(), ((ColorUI) newItem).getColor());
             case 4:

@@ -94,7 +94,7 @@ public final class SwitchLambda extends bc.h_2 implements ac.l_2 {
                 if (state instanceof SuccessState) {
                     CampaignFragment fragment = (CampaignFragment) target;
                     CampaignAdapter adapter = (CampaignAdapter) fragment.adapterLazy.getValue();
-                    List items = ((SuccessState) state).data.deals;
+                    List items = ((SuccessState) state).data.getDeals();
                     // Null items fall back to rb.p_2.v, so the differ never receives null.
                     List list = items != null ? rb.n_2.S0((Iterable) items) : rb.p_2.v;
                     adapter.differ.b(list);
@@ -207,7 +207,7 @@ public final class SwitchLambda extends bc.h_2 implements ac.l_2 {
                             BooleanTextItemBinding itemBindingImpl = (BooleanTextItemBinding) itemBinding;
                             itemBindingImpl.text = text;
                             synchronized (itemBindingImpl) {
-                                itemBindingImpl.dirtyFlags |= 2L;
+                                itemBindingImpl.mDirtyFlags |= 2L;
                             }
                             itemBindingImpl.c(15);
                             itemBindingImpl.n();
@@ -225,7 +225,7 @@ public final class SwitchLambda extends bc.h_2 implements ac.l_2 {
 
                         // The index saved in the view model is reapplied after the rebuild.
                         int tabToSelect = ((MainViewModel) mainFragment.getViewModel()).selectedTabIndex;
-                        binding.viewPager.b(tabToSelect, false);
+                        binding.viewPager.setCurrentItem(tabToSelect, false);
                         return qb.h_2.a;
                     }
                     // A present binding with no pager adapter ends in a throw. A null binding
@@ -238,7 +238,7 @@ public final class SwitchLambda extends bc.h_2 implements ac.l_2 {
 
             case 9: {
                 g1_2.j("IS_REVIEW_SHOWN", true);
-                da.b_2.R = false;
+                app.config.AppFlags.reviewEnabled = false;
                 FirebaseAnalytics.getInstance((h1.e0_2) this.target).a(null, "review_success");
                 return qb.h_2.a;
             }

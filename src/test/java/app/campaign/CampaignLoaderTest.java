@@ -48,9 +48,9 @@ public class CampaignLoaderTest {
     }
 
     private static AppCampaignItem item(CampaignState state, String id) {
-        List<AppCampaignItem> deals = (List) ((SuccessState) state).data.deals;
+        List<AppCampaignItem> deals = (List) ((SuccessState) state).data.getDeals();
         for (AppCampaignItem deal : deals) {
-            if (id.equals(deal.id)) {
+            if (id.equals(deal.getId())) {
                 return deal;
             }
         }
@@ -60,13 +60,13 @@ public class CampaignLoaderTest {
     @Test
     public void theBundledDealsFollowTheDeviceLanguage() throws Exception {
         Locale.setDefault(new Locale("vi", "VN"));
-        assertEquals("Khung ảnh", item(load(), "deal_photo_frames").mobileDeal.headline);
+        assertEquals("Khung ảnh", item(load(), "deal_photo_frames").getMobileDeal().getHeadline());
 
         Locale.setDefault(Locale.FRANCE);
         CampaignState english = load();
-        assertEquals("Photo Frames", item(english, "deal_photo_frames").mobileDeal.headline);
-        assertEquals("Only %s, one time", item(english, "remove_ads").landingIAP.priceDescription);
-        assertEquals(4, ((SuccessState) english).data.deals.size());
+        assertEquals("Photo Frames", item(english, "deal_photo_frames").getMobileDeal().getHeadline());
+        assertEquals("Only %s, one time", item(english, "remove_ads").getLandingIAP().getPriceDescription());
+        assertEquals(4, ((SuccessState) english).data.getDeals().size());
     }
 
     @Test
@@ -74,8 +74,8 @@ public class CampaignLoaderTest {
         remoteConfig.setRemoteValue("deals", "{\"deals\":[{\"id\":\"remote\",\"type\":\"link\","
                 + "\"mobileDeal\":{\"headline\":\"From the server\",\"campaignUrl\":\"https://example.com/r\"}}]}");
         CampaignState state = load();
-        assertEquals(1, ((SuccessState) state).data.deals.size());
-        assertEquals("https://example.com/r", item(state, "remote").mobileDeal.campaignUrl);
+        assertEquals(1, ((SuccessState) state).data.getDeals().size());
+        assertEquals("https://example.com/r", item(state, "remote").getMobileDeal().getCampaignUrl());
     }
 
     @Test
