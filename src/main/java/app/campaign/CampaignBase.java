@@ -1,7 +1,14 @@
 package app.campaign;
 
+import app.model.LoveNoteUIModel;
+
+import com.fennolor.lorverix.data.local.model.campaign.AppCampaignItem;
+import com.fennolor.lorverix.ui.dialog.picker.ColorUI;
+
+import java.util.Objects;
+
 /**
- * Stores a kind fixed at construction and adds nothing else.
+ * The item callback of the app's list differs; the kind fixed at construction names the list.
  */
 public final class CampaignBase extends com.bumptech.glide.c_2 {
 
@@ -12,17 +19,26 @@ public final class CampaignBase extends com.bumptech.glide.c_2 {
         this.kind = kind;
     }
 
-    /** Kind 4 (the notes list) matches notes by id; the other kinds match equal items. */
+    /**
+     * The differ's item identity by list (kind): deals by id (0), colours by colour (2), notes by
+     * id (4); the other lists' items by equality.
+     */
     @Override
-    public boolean areItemsTheSame(Object oldItem, Object newItem) {
-        if (kind == 4) {
-            return ((app.model.LoveNoteUIModel) oldItem).id == ((app.model.LoveNoteUIModel) newItem).id;
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+        switch (kind) {
+            case 0:
+                return Objects.equals(((AppCampaignItem) oldItem).getId(), ((AppCampaignItem) newItem).getId());
+            case 2:
+                return Objects.equals(((ColorUI) oldItem).getColor(), ((ColorUI) newItem).getColor());
+            case 4:
+                return ((LoveNoteUIModel) oldItem).id == ((LoveNoteUIModel) newItem).id;
+            default:
+                return oldItem.equals(newItem);
         }
-        return oldItem.equals(newItem);
     }
 
     @Override
-    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         return oldItem.equals(newItem);
     }
 }

@@ -43,14 +43,14 @@ public final class CampaignItemViewHolder extends CampaignViewHolder {
         }
         bindingImpl.c(17);
         bindingImpl.n();
-        landingBinding.setIap(item.landingIAP);
+        landingBinding.setIap(item.getLandingIAP());
         LandingIAP iap = landingBinding.iap;
         String priceFormat;
         String price;
         // priceDescription is a format string with one argument. For example, "Only %s" with
         // "$1.99" gives "Only $1.99". Without product details the argument is null, which %s
         // prints as "null".
-        if (iap != null && (priceFormat = iap.priceDescription) != null) {
+        if (iap != null && (priceFormat = iap.getPriceDescription()) != null) {
             Object[] args = new Object[1];
             ac.a_2 loadCallback = adapter.loadCallback;
             c3.j_2 details;
@@ -78,7 +78,7 @@ public final class CampaignItemViewHolder extends CampaignViewHolder {
             case 0: {
                 DealItemBinding dealBinding = (DealItemBinding) this.binding;
                 CampaignAdapter adapter = this.adapter;
-                MobileDeal deal = item.mobileDeal;
+                MobileDeal deal = item.getMobileDeal();
                 DealCardBinding bindingImpl = (DealCardBinding) dealBinding;
                 bindingImpl.deal = deal;
                 synchronized (bindingImpl) {
