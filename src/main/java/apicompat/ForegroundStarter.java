@@ -1,0 +1,16 @@
+package apicompat;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.core.content.ContextCompat;
+
+/** ContextCompat.startForegroundService under its obfuscated name. */
+public final class ForegroundStarter {
+    private ForegroundStarter() {
+    }
+
+    public static void start(Context context, Intent intent) {
+        ContextCompat.startForegroundService(context, intent);
+    }
+}

@@ -1,0 +1,15 @@
+package compat;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+/** ContextCompat.checkSelfPermission under its obfuscated name. */
+public final class PermissionUtil {
+    private PermissionUtil() {
+    }
+
+    public static int checkSelfPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+}
