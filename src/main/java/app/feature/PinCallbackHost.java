@@ -1,6 +1,6 @@
 package app.feature;
 
-/** The twelve zodiac signs, under the name Zodiac uses for them. */
+/** The twelve zodiac signs that Zodiac maps birthdays to. */
 public enum PinCallbackHost {
     CAPRICORN,
     AQUARIUS,
