@@ -16,11 +16,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RemoteViews;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.v0_2;
-import androidx.lifecycle.w0_2;
-
 import adapters.IndexedAdapter;
 import app.counter.DaysCounter;
 import app.dates.DateRepository;
@@ -31,10 +26,6 @@ import app.lorverix.ui.ReviewPromptAction;
 import app.model.Lover;
 import app.model.LoverUIModel;
 import app.model.YearMonthAndDays;
-import binding.BoundView;
-import binding.ListObserver;
-import binding.PropertyObserver;
-import binding.WeakObserver;
 import bitmaps.AvatarTransform;
 import bitmaps.DecodeListener;
 import callbacks.StateCallback;
@@ -180,17 +171,6 @@ public class TypedProvider implements StateCallback, InstanceFactory, ErrorHandl
             return StringsKt.trim(inner).toString().equals(value);
         }
         return false;
-    }
-
-    public static void dispatchLifecycleEvent(Activity activity, androidx.lifecycle.p_2 event) {
-        // The event is forwarded only when the activity is a b0_2 whose h() returns a d0_2. Any
-        // other activity is ignored.
-        if (activity instanceof b0_2) {
-            d0_2 lifecycle = ((b0_2) activity).h();
-            if (lifecycle instanceof d0_2) {
-                lifecycle.e(event);
-            }
-        }
     }
 
     public static String getResourceNameOrId(Context context, int resId) {
@@ -365,23 +345,6 @@ public class TypedProvider implements StateCallback, InstanceFactory, ErrorHandl
         return views;
     }
 
-    public static void registerLifecycleCallbacks(Activity activity) {
-        // Lifecycle callbacks are registered directly only on API 29 and later. The report
-        // fragment is added on every version.
-        if (Build.VERSION.SDK_INT >= 29) {
-            v0_2.Companion.getClass();
-            activity.registerActivityLifecycleCallbacks(new v0_2());
-        }
-        FragmentManager fragmentManager = activity.getFragmentManager();
-        // The tag check keeps this to one report fragment per activity. executePendingTransactions
-        // commits it now, so a repeated call finds it.
-        if (fragmentManager.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
-            String tag = "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag";
-            fragmentManager.beginTransaction().add(new w0_2(), tag).commit();
-            fragmentManager.executePendingTransactions();
-        }
-    }
-
     /**
      * The countdown length goes into the arguments bundle. The continue callback is set as a field
      * and is not stored in that bundle.
@@ -444,16 +407,6 @@ public class TypedProvider implements StateCallback, InstanceFactory, ErrorHandl
 
     public SparseIntArray[] getDefaultLookupTables() {
         return null;
-    }
-
-    public WeakObserver createReference(BoundView boundView, int fieldId, ReferenceQueue referenceQueue) {
-        // Type 5 observes lists, and every other type observes a single property.
-        switch (this.type) {
-            case 5:
-                return new ListObserver(boundView, fieldId, referenceQueue).observer;
-            default:
-                return new PropertyObserver(boundView, fieldId, referenceQueue).observer;
-        }
     }
 
     @Override
