@@ -167,4 +167,14 @@ public final class CalendarFragment extends BaseFragment<DataBindingBase, CardVi
     public final LoverViewModel getViewModel2() {
         return (LoverViewModel) this.viewModel4.getValue();
     }
+
+    /** The folder a shared card image goes to while storage may be written (mSenderName holds it). */
+    public final String getDownloadRootPath() {
+        return this.mSenderName;
+    }
+
+    /** The folder a shared card image goes to otherwise (mReceiverName holds it). */
+    public final String getCacheRootPath() {
+        return this.mReceiverName;
+    }
 }

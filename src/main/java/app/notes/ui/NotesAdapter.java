@@ -107,7 +107,7 @@ public final class NotesAdapter extends s0_2 {
             startCal.set(12, 0);
             startCal.set(13, 0);
             TextView countText = binding.countText;
-            Date noteDate = note.dateUpdated;
+            Date noteDate = note.lastUpdate;
             String text;
             if (noteDate != null) {
                // 86400000 ms is one day, and the division truncates toward zero. Example: a note
