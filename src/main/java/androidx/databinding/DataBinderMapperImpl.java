@@ -6,6 +6,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     public DataBinderMapperImpl() {
-        addMapper("com.fennolor.lorverix.DataBinderMapperImpl");
+        // The feature's package: MergedDataBinderMapper appends ".DataBinderMapperImpl" itself.
+        addMapper("com.fennolor.lorverix");
     }
 }
