@@ -1,0 +1,62 @@
+package com.fennolor.lorverix.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.fennolor.lorverix.R;
+import com.fennolor.lorverix.data.local.AppDatabase;
+import com.fennolor.lorverix.ui.launch.XLauncherActivity;
+import com.google.protobuf.g1_2;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** What the start tests share: the launcher's navigation and letting the splash run its course. */
+final class StartHelper {
+    private StartHelper() {
+    }
+
+    /**
+     * Robolectric builds a new Application for each test in the same class loader: the app's
+     * process-wide singletons (the preference store, the database) are dropped so the next App
+     * builds its own.
+     */
+    static void forgetProcessState() {
+        g1_2.b = null;
+        AppDatabase.INSTANCE = null;
+    }
+
+    static NavController navController(XLauncherActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_container);
+        return ((NavHostFragment) host).getNavController();
+    }
+
+    static int destination(XLauncherActivity activity) {
+        NavDestination destination = navController(activity).getCurrentDestination();
+        return destination == null ? 0 : destination.getId();
+    }
+
+    /**
+     * Runs the main looper and its clock until done answers true or about timeoutMillis of real
+     * time have passed: the splash waits on a background dispatcher with real delays and comes
+     * back to the main thread.
+     */
+    static boolean runUntil(BooleanSupplier done, long timeoutMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return done.getAsBoolean();
+    }
+}
