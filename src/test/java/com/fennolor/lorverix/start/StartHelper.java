@@ -17,9 +17,24 @@ import com.google.protobuf.g1_2;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** What the start tests share: the launcher's navigation and letting the splash run its course. */
-final class StartHelper {
+import org.robolectric.Robolectric;
+
+/**
+ * Starting the app as Android does, for any test: the launcher built and made visible, the splash
+ * run to its end, the launcher's navigation, and the process-wide state to drop after each test.
+ */
+public final class StartHelper {
     private StartHelper() {
+    }
+
+    /**
+     * The launcher activity created, started, resumed and made visible, then the splash run until
+     * the main screen shows (no passcode stored) or timeoutMillis of real time have passed.
+     */
+    public static XLauncherActivity startPastSplash(long timeoutMillis) throws InterruptedException {
+        XLauncherActivity activity = Robolectric.buildActivity(XLauncherActivity.class).setup().visible().get();
+        runUntil(() -> destination(activity) == R.id.mainFragment, timeoutMillis);
+        return activity;
     }
 
     /**
@@ -27,17 +42,17 @@ final class StartHelper {
      * process-wide singletons (the preference store, the database) are dropped so the next App
      * builds its own.
      */
-    static void forgetProcessState() {
+    public static void forgetProcessState() {
         g1_2.b = null;
         AppDatabase.INSTANCE = null;
     }
 
-    static NavController navController(XLauncherActivity activity) {
+    public static NavController navController(XLauncherActivity activity) {
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_container);
         return ((NavHostFragment) host).getNavController();
     }
 
-    static int destination(XLauncherActivity activity) {
+    public static int destination(XLauncherActivity activity) {
         NavDestination destination = navController(activity).getCurrentDestination();
         return destination == null ? 0 : destination.getId();
     }
@@ -47,7 +62,7 @@ final class StartHelper {
      * time have passed: the splash waits on a background dispatcher with real delays and comes
      * back to the main thread.
      */
-    static boolean runUntil(BooleanSupplier done, long timeoutMillis) throws InterruptedException {
+    public static boolean runUntil(BooleanSupplier done, long timeoutMillis) throws InterruptedException {
         long end = System.currentTimeMillis() + timeoutMillis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
