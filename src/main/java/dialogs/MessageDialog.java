@@ -44,6 +44,10 @@ public class MessageDialog extends DialogFragment {
         show(manager, tag);
     }
 
+    public final void b0(h1.v0_2 manager, String tag) {
+        show(manager.manager, tag);
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DialogButtonsBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_alert_message, container, false);

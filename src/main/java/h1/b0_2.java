@@ -1,6 +1,7 @@
 package h1;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -55,6 +56,16 @@ public abstract class b0_2 extends Fragment implements FragmentMembers {
     public void onDestroy() {
         super.onDestroy();
         C();
+    }
+
+    /** onActivityResult under its short name y. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        y(requestCode, resultCode, data);
+    }
+
+    public void y(int requestCode, int resultCode, Intent data) {
     }
 
     public void z(Context context) {

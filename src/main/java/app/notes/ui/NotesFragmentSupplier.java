@@ -16,7 +16,7 @@ public final class NotesFragmentSupplier extends bc.h_2 implements ac.a_2 {
 		NotesFragment fragment = this.fragment;
 		switch (kind) {
 			case 0:
-				return ((DatePrefs) ((LoverViewModel) fragment.viewModel3.getValue()).datePrefs).getValue();
+				return ((DatePrefs) ((LoverViewModel) fragment.viewModel3.getValue()).dateRepository).getStartDate();
 			case 1: {
 				AppModelData appData = (AppModelData) ((LoverViewModel) fragment.viewModel3.getValue()).appData.d();
 				// Until app data loads, false is returned, so the count adds one day.

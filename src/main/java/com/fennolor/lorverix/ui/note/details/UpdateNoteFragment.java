@@ -70,7 +70,7 @@ import java.util.List;
 
 import k9.b_2;
 
-import love.CallbackAdapter;
+import app.love.CallbackAdapter;
 import app.love.LoverViewModel;
 
 import app.model.LoveNoteUIModel;
