@@ -1,0 +1,33 @@
+package h1;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.gallery.CalendarFragment;
+import app.love.LoverViewModel;
+import app.love.SetStartDateCoroutine;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * The app's lambdas of this group, capturing an owner (kind: the lambda). Kind 2, the date picker's
+ * result on the calendar card (owner the calendar tab): the picked day becomes the couple's start
+ * date through SetStartDateCoroutine.
+ */
+public final class q1_2 implements b4.d_2 {
+    public final int kind;
+    public final Object owner;
+
+    public q1_2(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void f(int year, int month, int dayOfMonth) {
+        LoverViewModel viewModel = ((CalendarFragment) owner).getViewModel2();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new SetStartDateCoroutine(year, month, dayOfMonth, viewModel, null));
+    }
+}
