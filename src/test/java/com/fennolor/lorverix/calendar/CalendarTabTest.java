@@ -23,7 +23,7 @@ import app.binding.DataBindingBase;
 import app.gallery.CalendarFragment;
 
 import com.fennolor.lorverix.R;
-import com.fennolor.lorverix.data.local.AppDatabase;
+import com.fennolor.lorverix.start.StartHelper;
 import com.fennolor.lorverix.ui.launch.XLauncherActivity;
 import com.google.protobuf.g1_2;
 
@@ -31,15 +31,12 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Date;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -51,15 +48,14 @@ public class CalendarTabTest {
 
     @After
     public void forgetProcessState() {
-        g1_2.b = null;
-        AppDatabase.INSTANCE = null;
+        StartHelper.forgetProcessState();
     }
 
     @Test
     public void editingTheLetterStoresItAndShowsItOnTheCard() throws Exception {
         CalendarFragment calendar = openCalendarTab();
         TextView letter = binding(calendar).letterText;
-        assertTrue(runUntil(() -> text(letter).startsWith("Dear Mine,"), 5000));
+        assertTrue(StartHelper.runUntil(() -> text(letter).startsWith("Dear Mine,"), 5000));
 
         chooseOption(calendar, R.string.edit_love_letter);
         DialogFragment editor = shownDialog(calendar.getChildFragmentManager(), "EditTextFragment");
@@ -67,7 +63,7 @@ public class CalendarTabTest {
         input.setText("See you at the lake");
         editor.requireDialog().findViewById(R.id.buttonSubmit).performClick();
 
-        assertTrue(runUntil(() -> text(letter).contains("See you at the lake"), 5000));
+        assertTrue(StartHelper.runUntil(() -> text(letter).contains("See you at the lake"), 5000));
         assertEquals("See you at the lake", g1_2.f("LOVE_LETTER", null));
     }
 
@@ -75,14 +71,14 @@ public class CalendarTabTest {
     public void swappingAddressesTheLetterToTheOtherLover() throws Exception {
         CalendarFragment calendar = openCalendarTab();
         TextView letter = binding(calendar).letterText;
-        assertTrue(runUntil(() -> text(letter).startsWith("Dear Mine,"), 5000));
+        assertTrue(StartHelper.runUntil(() -> text(letter).startsWith("Dear Mine,"), 5000));
 
         chooseOption(calendar, R.string.swap_sender_receiver);
-        assertTrue(runUntil(() -> text(letter).startsWith("Dear Me,"), 5000));
+        assertTrue(StartHelper.runUntil(() -> text(letter).startsWith("Dear Me,"), 5000));
         assertTrue(g1_2.a("LOVE_LETTER_SWAP_SENDER", false));
 
         chooseOption(calendar, R.string.swap_sender_receiver);
-        assertTrue(runUntil(() -> text(letter).startsWith("Dear Mine,"), 5000));
+        assertTrue(StartHelper.runUntil(() -> text(letter).startsWith("Dear Mine,"), 5000));
     }
 
     @Test
@@ -91,7 +87,7 @@ public class CalendarTabTest {
         chooseOption(calendar, R.string.share_love_letter);
 
         Intent[] started = new Intent[1];
-        assertTrue(runUntil(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null, 10000));
+        assertTrue(StartHelper.runUntil(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null, 10000));
         assertEquals(Intent.ACTION_CHOOSER, started[0].getAction());
         Intent share = started[0].getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/*", share.getType());
@@ -109,18 +105,18 @@ public class CalendarTabTest {
 
     /** Starts the app as Android does, lets the splash run its course and clicks the calendar tab. */
     private CalendarFragment openCalendarTab() throws Exception {
-        activity = Robolectric.buildActivity(XLauncherActivity.class).setup().visible().get();
+        activity = StartHelper.startPastSplash(15000);
         ViewPager2[] pager = new ViewPager2[1];
-        assertTrue(runUntil(() -> (pager[0] = activity.findViewById(R.id.main_view_pager)) != null
+        assertTrue(StartHelper.runUntil(() -> (pager[0] = activity.findViewById(R.id.main_view_pager)) != null
                 && pager[0].getAdapter() != null && pager[0].getAdapter().getItemCount() > 0, 15000));
         ViewGroup tabs = activity.findViewById(R.id.tab_container);
         CalendarFragment[] calendar = new CalendarFragment[1];
         for (int i = 0; i < tabs.getChildCount() && calendar[0] == null; i++) {
             tabs.getChildAt(i).performClick();
-            runUntil(() -> (calendar[0] = shownCalendar()) != null, 1000);
+            StartHelper.runUntil(() -> (calendar[0] = shownCalendar()) != null, 1000);
         }
         assertNotNull(calendar[0]);
-        assertTrue(runUntil(() -> binding(calendar[0]) != null, 2000));
+        assertTrue(StartHelper.runUntil(() -> binding(calendar[0]) != null, 2000));
         return calendar[0];
     }
 
@@ -145,7 +141,7 @@ public class CalendarTabTest {
     }
 
     private DialogFragment shownDialog(FragmentManager manager, String tag) throws Exception {
-        assertTrue(runUntil(() -> manager.findFragmentByTag(tag) instanceof DialogFragment
+        assertTrue(StartHelper.runUntil(() -> manager.findFragmentByTag(tag) instanceof DialogFragment
                 && ((DialogFragment) manager.findFragmentByTag(tag)).getDialog() != null, 3000));
         return (DialogFragment) manager.findFragmentByTag(tag);
     }
@@ -154,7 +150,7 @@ public class CalendarTabTest {
     private void clickText(Dialog dialog, String label) throws Exception {
         View root = dialog.getWindow().getDecorView();
         View[] found = new View[1];
-        assertTrue(runUntil(() -> {
+        assertTrue(StartHelper.runUntil(() -> {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
             root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
@@ -189,18 +185,5 @@ public class CalendarTabTest {
 
     private static String text(TextView view) {
         return String.valueOf(view.getText());
-    }
-
-    /** Runs the main looper and its clock until done, while the background dispatchers work in real time. */
-    static boolean runUntil(BooleanSupplier done, long timeoutMillis) throws InterruptedException {
-        long end = System.currentTimeMillis() + timeoutMillis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (done.getAsBoolean()) {
-                return true;
-            }
-            Thread.sleep(50);
-        }
-        return done.getAsBoolean();
     }
 }

@@ -7,7 +7,7 @@ import android.app.Application;
 import app.dates.DatePrefs;
 import app.gallery.CardViewModel;
 
-import com.fennolor.lorverix.data.local.AppDatabase;
+import com.fennolor.lorverix.start.StartHelper;
 import com.google.protobuf.g1_2;
 
 import java.util.Calendar;
@@ -24,8 +24,7 @@ public class CountdownTest {
 
     @After
     public void forgetProcessState() {
-        g1_2.b = null;
-        AppDatabase.INSTANCE = null;
+        StartHelper.forgetProcessState();
     }
 
     @Test
