@@ -48,7 +48,7 @@ public final class CampaignAdapter extends s0_2 {
     public final int c(int position) {
         // The layout id is also the view type, and g() matches on these same ids, so a new type
         // needs a branch in both.
-        String str = ((AppCampaignItem) this.differ.f.get(position)).type;
+        String str = ((AppCampaignItem) this.differ.f.get(position)).getType();
         // Any type other than these two gets the campaign card layout.
         return k9.b_2.a(str, "landing_iap") ? R.layout.layout_iap_landing_campaign_info : k9.b_2.a(str, "native_ad") ? R.layout.item_card_native_ad : R.layout.campaign_card_item;
     }

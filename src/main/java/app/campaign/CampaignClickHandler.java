@@ -24,11 +24,11 @@ public final class CampaignClickHandler extends bc.g_2 implements ac.l_2 {
         AppCampaignItem item = (AppCampaignItem) o;
         k9.b_2.l("p0", item);
         CampaignFragment fragment = (CampaignFragment) this.w;
-        MobileDeal deal = item.mobileDeal;
+        MobileDeal deal = item.getMobileDeal();
         Intent intent = null;
         String packageName;
         if (deal != null) {
-            packageName = deal.packageName;
+            packageName = deal.getPackageName();
         } else {
             packageName = null;
         }
@@ -41,7 +41,7 @@ public final class CampaignClickHandler extends bc.g_2 implements ac.l_2 {
             openDeal:
             {
                 // Install deals open the app directly when it is already installed.
-                if (k9.b_2.a(item.type, "install") && packageName.length() > 0) {
+                if (k9.b_2.a(item.getType(), "install") && packageName.length() > 0) {
                     boolean installed = true;
                     try {
                         // API 33 and later take a separate lookup path. Any exception from either
@@ -74,7 +74,7 @@ public final class CampaignClickHandler extends bc.g_2 implements ac.l_2 {
                 }
                 // This is reached for non-install items, empty package names and apps that are not
                 // installed.
-                fragment.V(new Intent("android.intent.action.VIEW", Uri.parse(deal != null ? deal.link : null)));
+                fragment.V(new Intent("android.intent.action.VIEW", Uri.parse(deal != null ? deal.getCampaignUrl() : null)));
             }
         }
         // Logging uses k() independently, so it runs even when i() gave no context.
@@ -82,7 +82,7 @@ public final class CampaignClickHandler extends bc.g_2 implements ac.l_2 {
         if (analyticsContext != null) {
             FirebaseAnalytics instance = FirebaseAnalytics.getInstance(analyticsContext);
             Bundle bundle = new Bundle();
-            bundle.putString("id", item.id);
+            bundle.putString("id", item.getId());
             instance.a(bundle, "click_campaign");
         }
         return qb.h_2.a;

@@ -118,9 +118,9 @@ public final class NotesFragment extends BaseFragment<CardRecyclerBinding, Notes
          RecyclerView recyclerView = binding.recyclerView;
          recyclerView.setAdapter((NotesAdapter)this.adapter.getValue());
          this.i();
-         recyclerView.setLayoutManager(new LinearLayoutManager(1));
+         recyclerView.setLayoutManager(new LinearLayoutManager(this.i(), 1, false));
          // Adds 100 dp below the last row only.
-         recyclerView.g(new NoteListSpacingDecoration());
+         recyclerView.addItemDecoration(new NoteListSpacingDecoration());
       }
    }
 }
