@@ -17,7 +17,8 @@ import androidx.lifecycle.LifecycleOwner;
  * The short names the app calls on its fragments, for a Fragment that implements this: i =
  * getActivity, Q = requireActivity (both typed as the caller's activity class), k = getContext,
  * R = requireContext, q = getString, r = getViewLifecycleOwner, j = getChildFragmentManager,
- * o = getParentFragmentManager, V = startActivity, F = getLayoutInflater, P = registerForActivityResult.
+ * o = getParentFragmentManager, V = startActivity, F = getLayoutInflater, P = registerForActivityResult,
+ * U = setArguments.
  */
 public interface FragmentMembers {
     private Fragment fragment() {
@@ -62,6 +63,10 @@ public interface FragmentMembers {
 
     default FragmentManager o() {
         return fragment().getParentFragmentManager();
+    }
+
+    default void U(Bundle arguments) {
+        fragment().setArguments(arguments);
     }
 
     default void V(Intent intent) {

@@ -6,14 +6,21 @@ import app.gallery.CalendarFragment;
 import app.love.LoverViewModel;
 import app.love.SetStartDateCoroutine;
 
+import com.fennolor.lorverix.ui.dialog.updatecircle.CalendarYmdUIModel;
+import com.fennolor.lorverix.ui.dialog.updatecircle.UpdateCircleInfoUIModel;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
+import updatecircle.UpdateCircleInfoFragment;
+import updatecircle.UpdateCircleInfoViewModel;
+
 /**
  * The app's lambdas of this group, capturing an owner (kind: the lambda). Kind 2, the date picker's
  * result on the calendar card (owner the calendar tab): the picked day becomes the couple's start
- * date through SetStartDateCoroutine.
+ * date through SetStartDateCoroutine. Kind 3, the date picker's result in the love-circle edit dialog
+ * (owner the dialog): the picked day becomes the dialog's start date, stored when the dialog saves.
  */
 public final class q1_2 implements b4.d_2 {
     public final int kind;
@@ -26,6 +33,15 @@ public final class q1_2 implements b4.d_2 {
 
     @Override
     public void f(int year, int month, int dayOfMonth) {
+        if (kind == 3) {
+            UpdateCircleInfoViewModel dialogModel = (UpdateCircleInfoViewModel) ((UpdateCircleInfoFragment) owner).getViewModel();
+            // Mask 59 (0b111011) keeps every field but the start date.
+            UpdateCircleInfoUIModel model = UpdateCircleInfoUIModel.copy(dialogModel.model, null, null,
+                    new CalendarYmdUIModel(year, month, dayOfMonth), null, null, null, 59);
+            dialogModel.model = model;
+            dialogModel.modelSource.h(model);
+            return;
+        }
         LoverViewModel viewModel = ((CalendarFragment) owner).getViewModel2();
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 new SetStartDateCoroutine(year, month, dayOfMonth, viewModel, null));

@@ -14,6 +14,11 @@ public final class JsonMapper {
         this.moshi = GeneratedAdapters.builder().build();
     }
 
+    /** The mapper over a Moshi the app already built (the one its component provides). */
+    public JsonMapper(com.squareup.moshi.Moshi moshi) {
+        this.moshi = moshi;
+    }
+
     public <T> JsonAdapter<T> adapter(Type type) {
         return moshi.adapter(type);
     }

@@ -7,5 +7,8 @@ public enum DateStyle {
     /** Years, months and days together. */
     FullYmdCount,
     /** The start date itself. */
-    StartDate
+    StartDate;
+
+    /** The value stored and compared for this style: its name. */
+    public final String key = name();
 }

@@ -21,7 +21,7 @@ import app.colorpicker.ui.ColorPickerArgs;
 import app.colorpicker.ui.ColorPickerFragment;
 import di.AppComponent;
 import di.Holder;
-import app.module.FragmentModule;
+import dialogdi.DialogHolder;
 import app.module.ViewModelFactory;
 import app.ui.base.BaseDialogFragment;
 import app.usecase.GenerateStartDateTextUseCase;
@@ -58,21 +58,21 @@ public final class UpdateCircleInfoFragment extends BaseDialogFragment<AbstractE
 
     @Override
     public final void inject(Holder wrapper) {
-        FragmentModule module = (FragmentModule) wrapper.value;
+        DialogHolder module = (DialogHolder) wrapper.value;
         AppComponent component = wrapper.component;
         Application context = component.getApplication();
         k9.b_2.j(context);
-        Bundle bundle = module.fragment.A;
+        Bundle bundle = module.fragment.getArguments();
         UpdateCircleInfoUIModel model;
         // The UI model comes from the fragment's arguments. API 33 and above use a separate lookup
         // from the older getParcelable call. With no arguments or no model, an all-default model
-        // is used; mask 63 defaults every field.
+        // is used: every field null.
         if (bundle != null) {
             if(Build.VERSION.SDK_INT >= 33) model = (UpdateCircleInfoUIModel) w1_2.q(bundle);
             else model = (UpdateCircleInfoUIModel) bundle.getParcelable("UpdateCircleInfoUIModel");
-            if (model == null) model = new UpdateCircleInfoUIModel(null, null, null, null, null, null, 63, null);
+            if (model == null) model = new UpdateCircleInfoUIModel();
         } else {
-            model = new UpdateCircleInfoUIModel(null, null, null, null, null, null, 63, null);
+            model = new UpdateCircleInfoUIModel();
         }
         // The view model starts from the model read above and is scoped through module.fragment.
         ViewModelFactory factory = new ViewModelFactory(context, 1, model);
@@ -147,11 +147,11 @@ public final class UpdateCircleInfoFragment extends BaseDialogFragment<AbstractE
         }
         // Touching outside and back both leave the dialog open, so it closes only through an
         // explicit action.
-        Dialog dialog = this.D0;
+        Dialog dialog = getDialog();
         if (dialog != null) dialog.setCanceledOnTouchOutside(false);
 
-        this.y0 = false;
-        Dialog currentDialog = this.D0;
+        setCancelable(false);
+        Dialog currentDialog = getDialog();
         if (currentDialog != null)  currentDialog.setCancelable(false);
     }
 

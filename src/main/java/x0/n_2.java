@@ -95,7 +95,7 @@ public abstract class n_2 extends databind.DataBinding implements j2.a_2, viewbi
     }
 
     @Override
-    protected void requestRebind() {
+    public void requestRebind() {
         n_2 container = j != null ? j : containingBinding;
         if (container != null) {
             container.requestRebind();

@@ -51,6 +51,9 @@ public abstract class AbstractEditBinding extends BaseBinding {
     public final TextView labelTwo;
     public final TextView labelThree;
     public final TextView labelFour;
+    /** The two title fields under the names the dialog reads: et_top_title and et_bottom_title. */
+    public final TextInputEditText etTopTitle;
+    public final TextInputEditText etBottomTitle;
 
     /**
      * Plain mutable fields held for subclasses. Only setViewModel is required of them.
@@ -83,6 +86,8 @@ public abstract class AbstractEditBinding extends BaseBinding {
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
         this.labelFour = labelFour;
+        this.etTopTitle = inputDetail;
+        this.etBottomTitle = inputName;
     }
 
     public abstract void setViewModel(@Nullable UpdateCircleInfoViewModel viewModel);

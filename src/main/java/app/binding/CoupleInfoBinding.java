@@ -340,7 +340,7 @@ public final class CoupleInfoBinding extends LoverBonusBinding implements ClickH
                     MainInfoAction action = new MainInfoAction(fragment, 2);
                     MenuItemsBottomSheet sheet = new MenuItemsBottomSheet();
                     sheet.items = items;
-                    sheet.onItemSelected = action;
+                    sheet.listener = action;
                     sheet.show(manager, MenuItemsBottomSheet.class.getSimpleName());
                 }
                 break;

@@ -15,9 +15,9 @@ import billing.AdState
 import ads.BillingManager2
 import billingclient.PlayBillingClient
 import binding.BindingInflater
-import choices.ChoiceAdapter
-import choices.ChoiceClick
-import choices.ChoiceScreen
+import app.colorpicker.ui.ColorAdapter as ChoiceAdapter
+import app.colorpicker.ui.ColorPickerCallback as ChoiceClick
+import app.colorpicker.ui.ColorPickerFragment as ChoiceScreen
 import com.fennolor.lorverix.R
 import com.fennolor.lorverix.receiver.BeenTogetherNotificationService
 import com.fennolor.lorverix.ui.launch.XLauncherActivity

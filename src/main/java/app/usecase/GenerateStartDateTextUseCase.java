@@ -31,10 +31,10 @@ public class GenerateStartDateTextUseCase {
     }
 
     public String generate(UpdateCircleInfoUIModel model) {
-        Calendar start = startOfDay(model.getStartDate());
+        Calendar start = startOfDay(model.startDate);
         Calendar today = startOfDay(null);
-        boolean fromZero = Boolean.TRUE.equals(model.getCountFromZero());
-        String style = model.getDisplayStartDateStyle();
+        boolean fromZero = Boolean.TRUE.equals(model.countFromZero);
+        String style = model.displayStartDateStyle;
         Resources resources = context.getResources();
         if (DateStyle.StartDate.name().equals(style)) {
             return DateFormat.getDateInstance(DateFormat.MEDIUM).format(start.getTime());

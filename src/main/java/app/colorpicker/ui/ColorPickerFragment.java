@@ -55,6 +55,8 @@ public final class ColorPickerFragment extends BaseDialogFragment<CloseRecyclerB
     public final UnaryFunction colorListener;
 
     public static final int DEFAULT_POSITION = 0;
+    /** DEFAULT_POSITION under the name the love tab's binding reads. */
+    public static final int ID = DEFAULT_POSITION;
 
     /**
      * Fragments need a no-argument constructor to be recreated. A recreated dialog has a null
@@ -84,9 +86,9 @@ public final class ColorPickerFragment extends BaseDialogFragment<CloseRecyclerB
         AppComponent appComponent = component.component;
         Application application = appComponent.getApplication();
         Checks.checkNotNullProvided(application);
-        JsonMapper moshi = (JsonMapper) appComponent.appDatabase.get();
+        JsonMapper moshi = new JsonMapper((com.squareup.moshi.Moshi) appComponent.appDatabase.get());
         Checks.checkNotNullProvided(moshi);
-        Bundle bundle = dialogHolder.fragment.arguments;
+        Bundle bundle = dialogHolder.fragment.getArguments();
         // Arguments must be stored under the key "ColorPickerArgs", the simple class name. On API
         // 33 and above they are read through the typed lookup. With no bundle, args are null, so
         // the default asset and selection 0 are used.
@@ -144,10 +146,10 @@ public final class ColorPickerFragment extends BaseDialogFragment<CloseRecyclerB
         if (productBinding != null) {
             getContext();
             // Five columns. Kind 0 of ColorSpacingDecoration gives them a uniform gap.
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(5);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 5);
             RecyclerView recyclerView = productBinding.recyclerView;
             recyclerView.setLayoutManager(gridLayoutManager);
-            recyclerView.g(new ColorSpacingDecoration(
+            recyclerView.addItemDecoration(new ColorSpacingDecoration(
                     this,
                     0
             ));

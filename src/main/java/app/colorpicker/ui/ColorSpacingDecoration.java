@@ -80,10 +80,8 @@ public final class ColorSpacingDecoration extends z0_2 {
                 ColorGridFragment colorGridFragment = (ColorGridFragment) fragment;
                 rect.top = colorGridFragment.getResources().getDimensionPixelOffset(R.dimen.dimen_8);
                 rect.bottom = colorGridFragment.getResources().getDimensionPixelOffset(R.dimen.dimen_8);
-                // position is -1 when either lookup yields null.
-                s1_2 viewHolder = RecyclerView.J(view);
-                RecyclerView recyclerView2 = viewHolder != null ? viewHolder.r : null;
-                int position = recyclerView2 != null ? recyclerView2.G(viewHolder) : -1;
+                // position is -1 (NO_POSITION) when the view has no adapter position.
+                int position = recyclerView.getChildAdapterPosition(view);
                 // Three columns: 0, 3, 6 get only a right gap; 2, 5 only a left gap; 1, 4 both.
                 // Java's -1 % 3 is -1, so an unresolved position takes both sides.
                 int i = position % 3;

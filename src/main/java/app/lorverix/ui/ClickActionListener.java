@@ -108,7 +108,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 k9.b_2.l("$data", colorUI);
                 ac.l_2 colorListener = colorAdapter.listener;
                 if (colorListener != null) {
-                    Integer num = colorUI.color;
+                    Integer num = colorUI.getColor();
                     if (num != null) {
                         // A ColorUI with a null color is reported as 0.
                         defaultState = num.intValue();

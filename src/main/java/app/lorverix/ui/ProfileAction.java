@@ -39,11 +39,11 @@ import app.datastore.y_2;
  * menu index, 3 AppModelData for the title, 4 a BonusItem and 5 a code string. 6, and any other
  * value, takes circle info to save.
  */
-public final class ProfileAction extends bc.h_2 implements ac.l_2 {
+public class ProfileAction extends bc.h_2 implements ac.l_2 {
     public final int type;
-    public final LoverFragment fragment;
+    public final MainInfoFragment fragment;
 
-    public ProfileAction(LoverFragment loverFragment, int i) {
+    public ProfileAction(MainInfoFragment loverFragment, int i) {
         super(1);
         this.type = i;
         this.fragment = loverFragment;
@@ -55,18 +55,18 @@ public final class ProfileAction extends bc.h_2 implements ac.l_2 {
      */
     public final void handleProfileClick(int i) {
         int i3 = this.type;
-        LoverFragment loverFragment = this.fragment;
+        MainInfoFragment loverFragment = this.fragment;
         switch (i3) {
             case 1:
-                int i4 = LoverFragment.DEFAULT_STATE;
-                LoverViewModel viewModel = loverFragment.getViewModel();
+                int i4 = MainInfoFragment.DEFAULT_STATE;
+                LoverViewModel viewModel = loverFragment.getLoverViewModel();
                 j1_2.s(com.bumptech.glide.c_2.k(viewModel), f0_2.b, new SaveMainColorCoroutine(viewModel, i, null), 2);
                 loverFragment.showReviewOrAd();
                 return;
             default:
                 if (i != 0) {
                     if (i == 1) {
-                        int i5 = LoverFragment.DEFAULT_STATE;
+                        int i5 = MainInfoFragment.DEFAULT_STATE;
                         loverFragment.getClass();
                         // Type 0 sends the WallpaperItem picked in the dialog to h case 0.
                         ProfileAction wallpaperAction = new ProfileAction(loverFragment, 0);
@@ -79,18 +79,18 @@ public final class ProfileAction extends bc.h_2 implements ac.l_2 {
                     }
                     return;
                 }
-                int i6 = LoverFragment.DEFAULT_STATE;
+                int i6 = MainInfoFragment.DEFAULT_STATE;
                 loverFragment.getClass();
                 int i7 = UpdateCircleInfoFragment.INITIAL_TAB;
-                AppModelData d2 = (AppModelData) loverFragment.getViewModel().appModelData.d();
+                AppModelData d2 = (AppModelData) loverFragment.getLoverViewModel().appModelData.d();
                 UpdateCircleInfoUIModel updateCircleInfoUIModel = null;
                 if (d2 != null) {
-                    updateCircleInfoUIModel = new UpdateCircleInfoUIModel(d2.topTitle, d2.bottomTitle, new CalendarYmdUIModel(d2.year, d2.month, d2.day), d2.displayStartDateStyle, d2.countFromZero, d2.circleColor);
+                    updateCircleInfoUIModel = new UpdateCircleInfoUIModel(d2.topTitle, d2.bottomTitle, new CalendarYmdUIModel(d2.year, d2.month, d2.day), d2.displayStartDateStyle, d2.countDaysFromZero, d2.circleColor);
                 }
                 // With no AppModelData yet, the dialog still opens, using a model built from
                 // defaults.
                 if (updateCircleInfoUIModel == null) {
-                    updateCircleInfoUIModel = new UpdateCircleInfoUIModel(null, null, null, null, null, null, 63, null);
+                    updateCircleInfoUIModel = new UpdateCircleInfoUIModel();
                 }
                 // Type 6 falls to the default branch of h, which saves the edited circle info and
                 // then shows the review prompt or ad.
@@ -113,26 +113,27 @@ public final class ProfileAction extends bc.h_2 implements ac.l_2 {
         switch (this.type) {
             case 0:
                 WallpaperItem wallpaperItem = (WallpaperItem) obj;
-                LoverFragment loverFragment = this.fragment;
+                MainInfoFragment loverFragment = this.fragment;
                 String str = null;
                 if (wallpaperItem != null) {
                     str = wallpaperItem.path;
                 }
                 // A null item, or one with an empty path, opens the gallery picker instead of
-                // saving. In that case pendingRefresh is set to false.
+                // saving. In that case showInterstitial is set to false.
                 if (str == null || str.length() == 0) {
                     androidx.activity.result.PickVisualMediaRequest request = com.bumptech.glide.d_2.b();
                     loverFragment.pickImageLauncher.a(request);
                     z = false;
                 } else {
-                    int i = LoverFragment.DEFAULT_STATE;
-                    LoverViewModel viewModel = loverFragment.getViewModel();
+                    int i = MainInfoFragment.DEFAULT_STATE;
+                    LoverViewModel viewModel = loverFragment.getLoverViewModel();
                     // This branch is reached only with a non-null item and a non-empty path, so
                     // String.valueOf receives the path itself.
                     j1_2.s(com.bumptech.glide.c_2.k(viewModel), f0_2.b, new SaveWallpaperCoroutine(viewModel, String.valueOf(wallpaperItem != null ? wallpaperItem.path : null), null), 2);
                 }
-                // pendingRefresh is true only when a stored wallpaper path was saved here.
-                loverFragment.pendingRefresh = z;
+                // showInterstitial is true only when a stored wallpaper path was saved here; the
+                // wallpaper dialog's extra listener then offers the interstitial.
+                loverFragment.showInterstitial = z;
                 return unit;
             case 1:
                 handleProfileClick(((Number) obj).intValue());
@@ -142,7 +143,7 @@ public final class ProfileAction extends bc.h_2 implements ac.l_2 {
                 return unit;
             case 3:
                 AppModelData appModelData = (AppModelData) obj;
-                int i2 = LoverFragment.DEFAULT_STATE;
+                int i2 = MainInfoFragment.DEFAULT_STATE;
                 LoverBonusBinding loverBonusBinding = (LoverBonusBinding) this.fragment.binding;
                 // Title, bonus and code updates are all dropped while the binding is null.
                 if (loverBonusBinding != null) {
@@ -157,18 +158,18 @@ public final class ProfileAction extends bc.h_2 implements ac.l_2 {
                     String str3 = appModelData.bottomTitle;
                     CalendarYmdUIModel calendarYmdUIModel = new CalendarYmdUIModel(appModelData.year, appModelData.month, appModelData.day);
                     String str4 = appModelData.displayStartDateStyle;
-                    Boolean bool = appModelData.countFromZero;
+                    Boolean bool = appModelData.countDaysFromZero;
                     Integer num = appModelData.circleColor;
                     loverBonusBinding.titleView.setText(useCase.generate(new UpdateCircleInfoUIModel(str2, str3, calendarYmdUIModel, str4, bool, num)));
                 }
                 return unit;
             case 4:
                 BonusItem bonusItem = (BonusItem) obj;
-                int i3 = LoverFragment.DEFAULT_STATE;
+                int i3 = MainInfoFragment.DEFAULT_STATE;
                 LoverBonusBinding loverBonusBinding2 = (LoverBonusBinding) this.fragment.binding;
                 if (loverBonusBinding2 != null) {
                     loverBonusBinding2.setBonus(bonusItem);
-                    View view = loverBonusBinding2.bonusView;
+                    View view = loverBonusBinding2.bonusContainer;
                     // The running animation is cleared first, so the floating animation restarts
                     // instead of overlapping the old one.
                     view.clearAnimation();
@@ -178,7 +179,7 @@ public final class ProfileAction extends bc.h_2 implements ac.l_2 {
             case 5:
                 String str5 = (String) obj;
                 BaseFragment baseFragment = this.fragment;
-                int i4 = LoverFragment.DEFAULT_STATE;
+                int i4 = MainInfoFragment.DEFAULT_STATE;
                 LoverBonusBinding loverBonusBinding3 = (LoverBonusBinding) baseFragment.binding;
                 if (loverBonusBinding3 != null) {
                     k9.b_2.h(str5);
@@ -193,7 +194,7 @@ public final class ProfileAction extends bc.h_2 implements ac.l_2 {
                         view3.startAnimation(AnimationUtils.loadAnimation(view3.getContext(), R.anim.infinitite_floating_animation));
                         loverBonusBinding3.imageItem.e.setVisibility(0);
                         CopyCodeBinding copyCodeBinding = (CopyCodeBinding) loverBonusBinding3.imageItem;
-                        copyCodeBinding.code = str5;
+                        copyCodeBinding.text = str5;
                         // mark the code property dirty and rebind
                         synchronized (copyCodeBinding) {
                             copyCodeBinding.dirtyFlags |= 1L;
@@ -202,7 +203,7 @@ public final class ProfileAction extends bc.h_2 implements ac.l_2 {
                         copyCodeBinding.n();
                         // Type 0 copies this same code string to the clipboard when the code view
                         // is clicked.
-                        loverBonusBinding3.imageItem.r.setOnClickListener(new ClickActionListener(baseFragment, 0, str5));
+                        loverBonusBinding3.imageItem.imageView.setOnClickListener(new ClickActionListener(baseFragment, 0, str5));
                     } else if (loverBonusBinding3.imageItem.e.getVisibility() == 0) {
                         loverBonusBinding3.imageItem.e.clearAnimation();
                         View view5 = loverBonusBinding3.imageItem.e;
@@ -226,9 +227,9 @@ public final class ProfileAction extends bc.h_2 implements ac.l_2 {
                 UpdateCircleInfoUIModel updateCircleInfoUIModel = (UpdateCircleInfoUIModel) obj;
                 // Saves the edited circle info, then shows the review prompt or ad.
                 k9.b_2.l("updateCircleInfoUIModel", updateCircleInfoUIModel);
-                int i5 = LoverFragment.DEFAULT_STATE;
-                LoverFragment loverFragment3 = this.fragment;
-                LoverViewModel viewModel2 = loverFragment3.getViewModel();
+                int i5 = MainInfoFragment.DEFAULT_STATE;
+                MainInfoFragment loverFragment3 = this.fragment;
+                LoverViewModel viewModel2 = loverFragment3.getLoverViewModel();
                 j1_2.s(com.bumptech.glide.c_2.k(viewModel2), f0_2.b, new SaveCircleInfoCoroutine(viewModel2, updateCircleInfoUIModel, null), 2);
                 loverFragment3.showReviewOrAd();
                 return unit;

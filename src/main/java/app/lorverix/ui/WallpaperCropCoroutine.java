@@ -27,9 +27,9 @@ import kc.w;
  */
 public final class WallpaperCropCoroutine extends vb.f_2 implements p_2 {
     public final Uri uri;
-    public final LoverFragment fragment;
+    public final MainInfoFragment fragment;
 
-    public WallpaperCropCoroutine(Uri uri, LoverFragment loverFragment, tb.d_2 continuation) {
+    public WallpaperCropCoroutine(Uri uri, MainInfoFragment loverFragment, tb.d_2 continuation) {
         super(2, continuation);
         this.uri = uri;
         this.fragment = loverFragment;
@@ -51,8 +51,8 @@ public final class WallpaperCropCoroutine extends vb.f_2 implements p_2 {
         com.bumptech.glide.d_2.c0(obj);
         Uri uri = this.uri;
         if (uri != null) {
-            LoverFragment loverFragment = this.fragment;
-            int i = LoverFragment.DEFAULT_STATE;
+            MainInfoFragment loverFragment = this.fragment;
+            int i = MainInfoFragment.DEFAULT_STATE;
             loverFragment.getClass();
             // The Point stays at 0,0 if the host activity, its window manager or its display is
             // missing. Those zeros are then passed on as the width and height.

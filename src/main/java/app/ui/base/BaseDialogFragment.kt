@@ -14,7 +14,7 @@ import com.fennolor.lorverix.R
 /**
  * binding is non-null only between onCreateView and onDestroyView.
  */
-abstract class BaseDialogFragment<VB : ViewBinding, VM : BaseViewModel> : DialogFragment() {
+abstract class BaseDialogFragment<VB : ViewBinding, VM : BaseViewModel> : h1.DialogFragmentBridge() {
 
     lateinit var viewModel: VM
     @JvmField var binding: VB? = null

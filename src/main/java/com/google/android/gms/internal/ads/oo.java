@@ -39,9 +39,18 @@ public final class oo implements ErrorHandler {
         return MessageDialog.newInstance(title, message, cancelable, action);
     }
 
-    /** The colour picker opened on args; each picked colour goes to listener. */
-    public static ColorPickerFragment l(ColorPickerArgs args, UnaryFunction listener) {
-        ColorPickerFragment picker = new ColorPickerFragment(listener);
+    /**
+     * The colour picker opened on args; each picked colour goes to listener (any Function1: the
+     * callers pass their own lambda classes, which the picker holds as a UnaryFunction).
+     */
+    public static ColorPickerFragment l(ColorPickerArgs args, ac.l_2 listener) {
+        UnaryFunction onPicked = listener instanceof UnaryFunction ? (UnaryFunction) listener : new UnaryFunction() {
+            @Override
+            public Object invoke(Object color) {
+                return listener.h(color);
+            }
+        };
+        ColorPickerFragment picker = new ColorPickerFragment(onPicked);
         Bundle arguments = new Bundle();
         arguments.putParcelable(ColorPickerArgs.class.getSimpleName(), args);
         picker.setArguments(arguments);

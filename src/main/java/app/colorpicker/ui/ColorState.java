@@ -1,0 +1,5 @@
+package app.colorpicker.ui;
+
+/** What the colour picker's list shows: ColorLoadingState or ColorSuccessState. */
+public abstract class ColorState {
+}
