@@ -19,8 +19,7 @@ import updatecircle.UpdateCircleInfoViewModel;
 /**
  * The app's lambdas of this group, capturing an owner (kind: the lambda). Kind 2, the date picker's
  * result on the calendar card (owner the calendar tab): the picked day becomes the couple's start
- * date through SetStartDateCoroutine. Kind 3, the date picker's result in the love-circle edit dialog
- * (owner the dialog): the picked day becomes the dialog's start date, stored when the dialog saves.
+ * date through SetStartDateCoroutine.
  */
 public final class q1_2 implements b4.d_2 {
     public final int kind;
@@ -34,6 +33,8 @@ public final class q1_2 implements b4.d_2 {
     @Override
     public void f(int year, int month, int dayOfMonth) {
         if (kind == 3) {
+            // Kind 3, the date picker's result in the love-circle edit dialog (owner the dialog): the
+            // picked day becomes the dialog's start date, stored when the dialog saves.
             UpdateCircleInfoViewModel dialogModel = (UpdateCircleInfoViewModel) ((UpdateCircleInfoFragment) owner).getViewModel();
             // Mask 59 (0b111011) keeps every field but the start date.
             UpdateCircleInfoUIModel model = UpdateCircleInfoUIModel.copy(dialogModel.model, null, null,
