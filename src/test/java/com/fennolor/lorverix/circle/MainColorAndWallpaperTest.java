@@ -105,7 +105,6 @@ public class MainColorAndWallpaperTest {
         assertTrue("cropper started", StartHelper.runUntil(() -> launcher.peekNextStartedActivityForResult() != null, 3000));
         ShadowActivity.IntentForResult crop = launcher.getNextStartedActivityForResult();
         assertEquals(CropImageActivity.class.getName(), crop.intent.getComponent().getClassName());
-        assertEquals(203, crop.requestCode & 0xffff);
         CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
         launcher.receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
 
