@@ -13,12 +13,17 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
 import android.net.Uri;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ButtonRecyclerBaseBinding;
 import app.binding.CloseRecyclerBaseBinding;
+import app.binding.MainBindingBase;
 import app.colorpicker.ui.ColorAdapter;
 import app.colorpicker.ui.ColorPickerFragment;
 import app.colorpicker.ui.ColorViewHolder;
@@ -27,6 +32,7 @@ import app.model.AppModelData;
 
 import com.fennolor.lorverix.R;
 import com.fennolor.lorverix.start.StartHelper;
+import com.fennolor.lorverix.ui.main.MainFragment;
 import com.google.protobuf.g1_2;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
@@ -38,12 +44,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import wallpaper.WallpaperDialog;
 
 /** J9: the heart colour from the bundled colour list, and the wallpaper (bundled, or gallery + crop). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainColorAndWallpaperTest {
 
     @After
@@ -83,6 +91,9 @@ public class MainColorAndWallpaperTest {
         assertTrue(StartHelper.runUntil(() -> picked.equals(g1_2.f("BG_WALLPAPER", null)), 5000));
         assertTrue(StartHelper.runUntil(() -> picked.equals(((AppModelData) love.getLoverViewModel().appData.getValue()).bgWallpaper), 5000));
         assertTrue(StartHelper.runUntil(() -> !wallpapers.isAdded(), 3000));
+        MainBindingBase main = (MainBindingBase) LoveTab.find(love.requireActivity().getSupportFragmentManager(), MainFragment.class).binding;
+        assertTrue("main screen shows the picked wallpaper",
+                StartHelper.runUntil(() -> topLeftPixel(main.wallpaperImage) == Color.rgb(255, 77, 109), 5000));
     }
 
     @Test
@@ -111,6 +122,16 @@ public class MainColorAndWallpaperTest {
         assertTrue(StartHelper.runUntil(() -> g1_2.f("BG_WALLPAPER", "").contains("wallpaper_"), 5000));
         File wallpaper = new File(Uri.parse(g1_2.f("BG_WALLPAPER", "")).getPath());
         assertTrue(wallpaper.getName().endsWith(".jpg") && wallpaper.isFile());
+    }
+
+    /** The top-left pixel of the picture an image view shows (the last layer of a cross-fade), or 0. */
+    private static int topLeftPixel(ImageView view) {
+        Drawable shown = view.getDrawable();
+        if (shown instanceof TransitionDrawable) {
+            TransitionDrawable fade = (TransitionDrawable) shown;
+            shown = fade.getDrawable(fade.getNumberOfLayers() - 1);
+        }
+        return shown instanceof BitmapDrawable ? ((BitmapDrawable) shown).getBitmap().getPixel(0, 0) : 0;
     }
 
     /** Whether the grid's cell at position shows its colour as the selected one. */
