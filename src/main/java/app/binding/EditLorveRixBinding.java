@@ -129,8 +129,8 @@ public final class EditLorveRixBinding extends AbstractEditBinding implements Cl
                 final Object extra = this.viewModelExtra;
                 if (extra != null) {
                     final UpdateCircleInfoFragment fragment = (UpdateCircleInfoFragment) extra;
-                    // The current UI model is published to resultData before the dialog closes, so
-                    // observers receive it even though the fragment is dismissed right after.
+                    // The current UI model goes to colorListener, the caller's save, before the
+                    // dialog closes, so the caller gets it although the fragment is dismissed next.
                     UpdateCircleInfoUIModel model = ((UpdateCircleInfoViewModel) fragment.getViewModel()).model;
                     fragment.colorListener.h(model);
                     Context context = fragment.k();
