@@ -82,12 +82,6 @@ public final class SwitchLambda extends bc.h_2 implements ac.l_2 {
                 ArrayList combined = rb.n_2.b1(allUsedValues, outPrefList);
                 return !rb.n_2.b1((Iterable) (List) owner.k.getValue(), combined).contains(key);
             }
-            case 3: {
-                n1.m_2 entry = (n1.m_2) arg;
-                k9.b_2.l("entry", entry);
-                p1.k_2 owner = (p1.k_2) this.target;
-                return new androidx.lifecycle.s_2(owner, 1, entry);
-            }
             case 4: {
                 CampaignState state = (CampaignState) arg;
                 // Any state that is not a success leaves the list already shown untouched.
@@ -136,11 +130,6 @@ public final class SwitchLambda extends bc.h_2 implements ac.l_2 {
                 }
                 // The sheet is dismissed whether or not a listener is set.
                 menuBottomSheet.W();
-                return qb.h_2.a;
-            }
-            case 7: {
-                XLauncherActivity xLauncherActivity = (XLauncherActivity) this.target;
-                o2.o_2.D(xLauncherActivity);
                 return qb.h_2.a;
             }
 
@@ -285,7 +274,7 @@ public final class SwitchLambda extends bc.h_2 implements ac.l_2 {
     }
 
     /**
-     * Only kinds 0 and 13 return normally from here. Every other kind calls c2_2.t on the target
+     * Only kind 0 returns normally from here. Every other kind calls c2_2.t on the target
      * and then throws.
      */
     public final void handleFailure(Throwable e) {
@@ -302,10 +291,6 @@ public final class SwitchLambda extends bc.h_2 implements ac.l_2 {
                 synchronized (y0.k0_2.k) {
                     y0.k0_2.j.remove(store.d().getAbsolutePath());
                 }
-                return;
-            }
-            case 13: {
-                ((rc.h_2) this.target).b();
                 return;
             }
             default: {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.datastore
 
 import android.content.Context
@@ -15,9 +17,9 @@ import billing.AdState
 import ads.BillingManager2
 import billingclient.PlayBillingClient
 import binding.BindingInflater
-import choices.ChoiceAdapter
-import choices.ChoiceClick
-import choices.ChoiceScreen
+import app.colorpicker.ui.ColorAdapter as ChoiceAdapter
+import app.colorpicker.ui.ColorPickerCallback as ChoiceClick
+import app.colorpicker.ui.ColorPickerFragment as ChoiceScreen
 import com.fennolor.lorverix.R
 import com.fennolor.lorverix.receiver.BeenTogetherNotificationService
 import com.fennolor.lorverix.ui.launch.XLauncherActivity
@@ -34,7 +36,7 @@ import maininfo.InterstitialCallback
 import app.lorverix.ui.MainInfoFragment
 import app.menu.MenuItemsBottomSheet
 import app.menu.TextItemAdapter
-import model.Note
+import app.model.LoveNoteUIModel as Note
 import navfragment.DialogScreenNavigator
 import navfragment.FragmentScreenNavigator
 import navigation.BackStackEntryState
@@ -42,9 +44,9 @@ import navigation.HostNavigationController
 import navigation.NavigationController
 import navigation.NavigationInflater
 import navigation.NavigationViewModel
-import notedb.NoteIdAction
+import app.notes.IntQueryTask as NoteIdAction
 import app.note.save.NoteLoadLambda
-import notedetails.NoteViewModel
+import app.note.save.UpdateNoteViewModel as NoteViewModel
 import notification.NotificationScheduler
 import picker.PickerAdapter
 import picker.PickerFragment
@@ -122,13 +124,13 @@ class SwitchingProvider(val status: Int, val table: Any?) : () -> Any? {
             }
             else -> {
                 val noteViewModel = (table as UpdateNoteFragment).viewModel as NoteViewModel
-                val currentNote = noteViewModel.currentNote.value as Note?
+                val currentNote = noteViewModel.mutableNote.value as Note?
                 val id = currentNote?.id ?: 0
 
                 // A missing current note maps to id 0, and 0 is treated as "no note" rather than
                 // as a row id.
                 if (id != 0) {
-                    val noteDao = noteViewModel.noteRepo.database.noteDao()
+                    val noteDao = noteViewModel.noteRepo.database.loveNoteDao()
                     val action = NoteIdAction(noteDao, id)
                     // The DAO action runs on the io scheduler and its result is delivered on the
                     // main scheduler. The disposable joins the view model's disposables, so it is

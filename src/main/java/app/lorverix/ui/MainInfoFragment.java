@@ -136,13 +136,13 @@ public final class MainInfoFragment extends BaseFragment<LoverBonusBinding, Main
     @Override
     public final void A(Bundle bundle) {
         super.A(bundle);
-        EventBus.getDefault().i(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public final void C() {
         mCalled = true;
-        EventBus.getDefault().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class MainInfoFragment extends BaseFragment<LoverBonusBinding, Main
         }
         LoverBonusBinding binding = (LoverBonusBinding) this.binding;
         if (binding != null) {
-            ViewDataBinding bindings = binding.imageItem;
+            x0.n_2 bindings = binding.imageItem;
             // A value of 0 is View.VISIBLE. Hidden views get no animation, and clearing first
             // restarts the floating loop from its start.
             if (bindings.e.getVisibility() == 0) {
