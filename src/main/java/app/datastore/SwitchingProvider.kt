@@ -48,8 +48,6 @@ import app.notes.IntQueryTask as NoteIdAction
 import app.note.save.NoteLoadLambda
 import app.note.save.UpdateNoteViewModel as NoteViewModel
 import notification.NotificationScheduler
-import picker.PickerAdapter
-import picker.PickerFragment
 import room.BaseDatabase
 import roomsql.SharedStatement
 import rxmain.MainScheduler
@@ -342,9 +340,6 @@ class SwitchingProvider(val status: Int, val table: Any?) : () -> Any? {
             }
             11 -> {
                 ChoiceAdapter(ChoiceClick(table as ChoiceScreen, 0))
-            }
-            12 -> {
-                PickerAdapter((table as PickerFragment).onPicked)
             }
             13 -> {
                 val launcher = table as XLauncherActivity
