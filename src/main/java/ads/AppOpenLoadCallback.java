@@ -26,7 +26,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         // Follow-up work is launched only while the activity is alive; a finishing or destroyed
         // activity gets nothing.
         if (!activity.isFinishing() && !activity.isDestroyed()) {
-            CoroutineBuilders.launch(com.bumptech.glide.d_2.a(Dispatchers.WORKER), null, new PinLockResetLambda(activity, null), 3);
+            CoroutineBuilders.launch(com.bumptech.glide.d_2.a(Dispatchers.WORKER), null, new AppOpenAdShowJob(activity, null), 3);
         }
     }
 

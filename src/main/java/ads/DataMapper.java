@@ -174,9 +174,9 @@ public final class DataMapper implements
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        ArrayList arrayList = LoverFragment.nativeAds;
-        // Appends each loaded ad to the shared list on LoverFragment in order of load completion.
-        LoverFragment.nativeAds.add(nativeAd);
+        ArrayList arrayList = AppInitializer.nativeAds;
+        // Appends each loaded ad to the shared list on AppInitializer in order of load completion.
+        AppInitializer.nativeAds.add(nativeAd);
     }
 
     public final void onItem(BillingResult billingResult) {}

@@ -6,8 +6,6 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import main.HostActivity;
-
 /**
  * kind picks the ad family. On dismissal 0 means app-open and any other value means interstitial.
  * On a failed show only 1 triggers a reload.
@@ -16,7 +14,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
     public final Activity activity;
     public final int kind;
 
-    public FullScreenCallback(final HostActivity activity, int kind) {
+    public FullScreenCallback(final Activity activity, int kind) {
         super();
         this.kind = kind;
         this.activity = activity;

@@ -26,7 +26,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         Activity activity = this.activity;
 
         if (!activity.isFinishing() && !activity.isDestroyed()) {
-            j1_2.s(com.bumptech.glide.d_2.a(f0_2.b), null, new LoadFailedJob(activity, null), 3);
+            j1_2.s(com.bumptech.glide.d_2.a(f0_2.b), null, new ShowInterstitialJob(activity, null), 3);
         }
     }
 

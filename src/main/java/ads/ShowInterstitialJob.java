@@ -25,7 +25,7 @@ public final class ShowInterstitialJob extends vb.f_2 implements p_2 {
         com.bumptech.glide.d_2.c0(result);
 
         InterstitialAd ad = WidgetUpdater.interstitialAd;
-        WidgetUpdater.show(this.activity);
+        WidgetUpdater.loadInterstitialAd(this.activity);
 
         return qb.h_2.a;
     }

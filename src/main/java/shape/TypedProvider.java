@@ -29,7 +29,7 @@ import app.model.YearMonthAndDays;
 import bitmaps.AvatarTransform;
 import bitmaps.DecodeListener;
 import callbacks.StateCallback;
-import countdown.CountdownDialog;
+import app.ads.AdCountdownDialog;
 import defaults.DefaultValues;
 import engine.PooledEntry;
 import engine.ResourceHolder;
@@ -349,12 +349,12 @@ public class TypedProvider implements StateCallback, InstanceFactory, ErrorHandl
      * The countdown length goes into the arguments bundle. The continue callback is set as a field
      * and is not stored in that bundle.
      */
-    public static CountdownDialog newCountdownFragment(int countDownTime, ReviewPromptAction reviewContinueCallback) {
-        CountdownDialog countdownFragment = new CountdownDialog();
+    public static AdCountdownDialog newCountdownFragment(int countDownTime, ReviewPromptAction reviewContinueCallback) {
+        AdCountdownDialog countdownFragment = new AdCountdownDialog();
         Bundle args = new Bundle();
         args.putInt("COUNTDOWN_SECONDS", countDownTime);
         countdownFragment.setArguments(args);
-        countdownFragment.continueCallback = reviewContinueCallback;
+        countdownFragment.onCountdownFinished = reviewContinueCallback;
         return countdownFragment;
     }
 

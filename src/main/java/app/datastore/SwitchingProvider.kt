@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper
 import android.net.Uri
 import android.os.Handler
 import android.view.LayoutInflater
-import ads.AdCountdownDialog
+import app.ads.AdCountdownDialog
 import androidx.lifecycle.SavedStateHandlesVM
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.a1_2
@@ -26,11 +26,11 @@ import com.fennolor.lorverix.ui.note.details.UpdateNoteFragment
 import com.fennolor.lorverix.ui.setting.SettingFragment
 import config.RemoteSettings
 import databinding.LayoutLoverBinding
-import dialogs.AdDialogFactory
+import shape.TypedProvider
 import holders.RefHolder
 import java.io.File
 import listeners.IndexedConsumer
-import maininfo.InterstitialCallback
+import app.lorverix.ui.ReviewPromptAction
 import app.lorverix.ui.MainInfoFragment
 import app.menu.MenuItemsBottomSheet
 import app.menu.TextItemAdapter
@@ -111,7 +111,7 @@ class SwitchingProvider(val status: Int, val table: Any?) : () -> Any? {
                         // The remote long is truncated to Int. A value of zero or below falls back
                         // to a 3-unit countdown.
                         val countdown = RemoteSettings.getInstance().getLong("cd_interstitial_ad").toInt()
-                        AdDialogFactory.create(if (countdown <= 0) 3 else countdown, InterstitialCallback(activity, 0))
+                        TypedProvider.newCountdownFragment(if (countdown <= 0) 3 else countdown, ReviewPromptAction(activity as h1.e0_2, 0))
                             .show(fragment.childFragmentManager, AdCountdownDialog::class.java.simpleName)
                     }
                     // The flag is cleared even when ads are disabled, so at most one interstitial

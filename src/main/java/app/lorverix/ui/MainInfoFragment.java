@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import app.ads.AdManager;
+import ads.WidgetUpdater;
 import app.binding.CoupleInfoBinding;
 import app.binding.LoverBonusBinding;
 import app.config.AppFlags;
@@ -33,9 +33,9 @@ import di.AppComponent;
 import di.Holder;
 import app.di.factory.NotesViewModelFactory;
 import app.di.factory.NotesViewModelParams;
-import app.dialog.ad.InterstitialAdDialog;
+import app.ads.AdCountdownDialog;
 import app.dialog.alert.AlertDialogFragment;
-import app.dialog.factory.AdDialogFactory;
+import shape.TypedProvider;
 import app.event.SettingUpdateEvent;
 import app.feature.ReviewFlowHandler;
 import app.love.LoverViewModel;
@@ -361,12 +361,12 @@ public final class MainInfoFragment extends BaseFragment<LoverBonusBinding, Main
                 reviewShown = true;
             }
 
-            if (!reviewShown && AdManager.canShowAd()) {
+            if (!reviewShown && WidgetUpdater.canShowInterstitial()) {
                 int interval = (int) FirebaseRemoteConfig.getInstance().getLong("cd_interstitial_ad");
                 // A missing, zero or negative remote value falls back to a countdown of 3.
                 if (interval <= 0) interval = 3;
-                AdDialogFactory.create(interval, new ReviewPromptAction(activity, 1))
-                        .b0(getChildFragmentManager(), InterstitialAdDialog.class.getSimpleName());
+                TypedProvider.newCountdownFragment(interval, new ReviewPromptAction(activity, 1))
+                        .b0(getChildFragmentManager(), AdCountdownDialog.class.getSimpleName());
             }
         }
     }

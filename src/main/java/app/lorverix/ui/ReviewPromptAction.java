@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import ads.AdManager;
+import ads.WidgetUpdater;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -31,19 +31,19 @@ public final class ReviewPromptAction extends bc.h_2 implements ac.a_2 {
         e0_2 activity = this.activity;
         switch (i) {
             case 0:
-                InterstitialAd interstitialAd = AdManager.interstitialAd;
+                InterstitialAd interstitialAd = WidgetUpdater.interstitialAd;
                 k9.b_2.i("$it", activity);
-                AdManager.showInterstitialAd(activity);
+                WidgetUpdater.showInterstitialAd(activity);
                 return;
             case 1:
-                InterstitialAd interstitialAd2 = AdManager.interstitialAd;
+                InterstitialAd interstitialAd2 = WidgetUpdater.interstitialAd;
                 k9.b_2.i("$act", activity);
-                AdManager.showInterstitialAd(activity);
+                WidgetUpdater.showInterstitialAd(activity);
                 return;
             case 2:
-                InterstitialAd interstitialAd3 = AdManager.interstitialAd;
+                InterstitialAd interstitialAd3 = WidgetUpdater.interstitialAd;
                 k9.b_2.i("$act", activity);
-                AdManager.showInterstitialAd(activity);
+                WidgetUpdater.showInterstitialAd(activity);
                 return;
             default:
                 FirebaseAnalytics instance = FirebaseAnalytics.getInstance(activity);

@@ -17,7 +17,7 @@ import com.fennolor.lorverix.ui.launch.XLauncherActivity
  * onCreate casts this to XLauncherActivity, so any other subclass fails there with
  * ClassCastException.
  */
-abstract class LauncherBaseActivity : AppCompatActivity() {
+abstract class LauncherBaseActivity : h1.e0_2() {
 
     lateinit var viewModel: BaseViewModel
     override fun onDestroy() {

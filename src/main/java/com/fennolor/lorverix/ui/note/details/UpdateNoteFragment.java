@@ -40,7 +40,8 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.oo;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import countdown.CountdownDialog;
+import app.ads.AdCountdownDialog;
+import shape.TypedProvider;
 
 import di.AppComponent;
 import di.Holder;
@@ -135,11 +136,11 @@ public final class UpdateNoteFragment extends BaseFragment<ItemBindingHolder, Up
         if (activity != null && WidgetUpdater.canShowInterstitial()) {
             // A configured value of 0 or below falls back to 3: 0 gives 3, while 5 stays 5.
             int interval = (int) na.b_2.e().f("cd_interstitial_ad");
-            a8.e_2.q(
+            TypedProvider.newCountdownFragment(
                             interval <= 0 ? 3 : interval, new ReviewPromptAction(activity, 2))
                     .b0(
                             o(),
-                            CountdownDialog.class.getSimpleName() + "UpdateNotes");
+                            AdCountdownDialog.class.getSimpleName() + "UpdateNotes");
         }
     }
 
