@@ -13,9 +13,10 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * The app's lambdas of this group, capturing an owner (kind: the lambda). Kind 2, the date picker's
  * result on the calendar card (owner the calendar tab): the picked day becomes the couple's start
- * date through SetStartDateCoroutine.
+ * date through SetStartDateCoroutine. Kind 0, the end of the in-app review flow (owner the
+ * activity): ReviewFlowHandler's success, cancel and failure listeners handle its outcome.
  */
-public final class q1_2 implements b4.d_2 {
+public final class q1_2 implements b4.d_2, k7.c_2 {
     public final int kind;
     public final Object owner;
 
@@ -29,5 +30,10 @@ public final class q1_2 implements b4.d_2 {
         LoverViewModel viewModel = ((CalendarFragment) owner).getViewModel2();
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 new SetStartDateCoroutine(year, month, dayOfMonth, viewModel, null));
+    }
+
+    /** Kind 0: the review flow has ended; the other listeners on the same task act on how. */
+    @Override
+    public void c(k7.g_2 task) {
     }
 }

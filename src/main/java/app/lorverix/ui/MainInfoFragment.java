@@ -282,7 +282,7 @@ public final class MainInfoFragment extends BaseFragment<LoverBonusBinding, Main
 
     // Asks for a review once enough minutes have passed; otherwise may show the interstitial countdown.
     public final void showReviewOrAd() {
-        FragmentActivity activity = getActivity();
+        h1.e0_2 activity = (h1.e0_2) getActivity();
         // Dialogs are shown only while the activity is at least RESUMED. Otherwise nothing
         // happens, neither review nor ad.
         if (activity != null && activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
@@ -322,7 +322,7 @@ public final class MainInfoFragment extends BaseFragment<LoverBonusBinding, Main
                     // with ReviewException, and the same listener receives that failure.
                     if (service.a == null) {
                         logger.a("Play Store app is either not installed or not the official version");
-                        f = n8.b_2.h(new ReviewException());
+                        f = n8.b_2.h(new ReviewException(com.google.android.play.core.review.model.ReviewErrorCode.PLAY_STORE_NOT_FOUND));
                     } else {
                         k7.h_2 source = new k7.h_2();
                         i8.i_2 connection = service.a;
