@@ -15,10 +15,16 @@ import android.os.Looper;
 import ads.AppOpenAdManager;
 import ads.WidgetUpdater;
 
+import app.ads.AdCountdownViewModel;
+
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.protobuf.g1_2;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The full-screen ad rules: interval between interstitials, the cool-down after install, remove-ads, the app-open ad's interval. */
+/** The full-screen ad rules: interval between interstitials, the cool-down after install, remove-ads, the app-open ad's interval, the countdown. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FullScreenAdRulesTest {
@@ -110,6 +116,21 @@ public class FullScreenAdRulesTest {
         AppOpenAdManager.lastShownTime = System.currentTimeMillis();
         WidgetUpdater.update(activity);
         assertNotNull(AppOpenAdManager.loadedAd);
+    }
+
+    @Test
+    public void theCountdownGoesFromTheSetSecondsToZeroOneASecondAndStartsOnce() {
+        AdCountdownViewModel countdown = new AdCountdownViewModel();
+        List<Integer> ticks = new ArrayList<>();
+        countdown.countdown.observeForever(ticks::add);
+        countdown.start(3);
+        countdown.start(5);
+        idle();
+        assertEquals(List.of(3), ticks);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertEquals(List.of(3, 2, 1), ticks);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertEquals(List.of(3, 2, 1, 0), ticks);
     }
 
     private static void idle() {
