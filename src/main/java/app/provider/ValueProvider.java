@@ -1,0 +1,6 @@
+package app.provider;
+
+/** A DI provider of one value. */
+public interface ValueProvider {
+    Object get();
+}
