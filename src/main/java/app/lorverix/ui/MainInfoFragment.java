@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import app.ads.AdManager;
+import ads.WidgetUpdater;
 import app.binding.CoupleInfoBinding;
 import app.binding.LoverBonusBinding;
 import app.config.AppFlags;
@@ -33,9 +33,9 @@ import di.AppComponent;
 import di.Holder;
 import app.di.factory.NotesViewModelFactory;
 import app.di.factory.NotesViewModelParams;
-import app.dialog.ad.InterstitialAdDialog;
+import app.ads.AdCountdownDialog;
 import app.dialog.alert.AlertDialogFragment;
-import app.dialog.factory.AdDialogFactory;
+import shape.TypedProvider;
 import app.event.SettingUpdateEvent;
 import app.feature.ReviewFlowHandler;
 import app.love.LoverViewModel;
@@ -282,7 +282,7 @@ public final class MainInfoFragment extends BaseFragment<LoverBonusBinding, Main
 
     // Asks for a review once enough minutes have passed; otherwise may show the interstitial countdown.
     public final void showReviewOrAd() {
-        FragmentActivity activity = getActivity();
+        h1.e0_2 activity = (h1.e0_2) getActivity();
         // Dialogs are shown only while the activity is at least RESUMED. Otherwise nothing
         // happens, neither review nor ad.
         if (activity != null && activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
@@ -322,7 +322,7 @@ public final class MainInfoFragment extends BaseFragment<LoverBonusBinding, Main
                     // with ReviewException, and the same listener receives that failure.
                     if (service.a == null) {
                         logger.a("Play Store app is either not installed or not the official version");
-                        f = n8.b_2.h(new ReviewException());
+                        f = n8.b_2.h(new ReviewException(com.google.android.play.core.review.model.ReviewErrorCode.PLAY_STORE_NOT_FOUND));
                     } else {
                         k7.h_2 source = new k7.h_2();
                         i8.i_2 connection = service.a;
@@ -361,12 +361,12 @@ public final class MainInfoFragment extends BaseFragment<LoverBonusBinding, Main
                 reviewShown = true;
             }
 
-            if (!reviewShown && AdManager.canShowAd()) {
+            if (!reviewShown && WidgetUpdater.canShowInterstitial()) {
                 int interval = (int) FirebaseRemoteConfig.getInstance().getLong("cd_interstitial_ad");
                 // A missing, zero or negative remote value falls back to a countdown of 3.
                 if (interval <= 0) interval = 3;
-                AdDialogFactory.create(interval, new ReviewPromptAction(activity, 1))
-                        .b0(getChildFragmentManager(), InterstitialAdDialog.class.getSimpleName());
+                TypedProvider.newCountdownFragment(interval, new ReviewPromptAction(activity, 1))
+                        .b0(getChildFragmentManager(), AdCountdownDialog.class.getSimpleName());
             }
         }
     }
