@@ -37,7 +37,7 @@ public final class ModuleSwitchingProvider implements Provider {
                 // Note pictures are written as <this path>/love_note_<time>.jpeg.
                 return context.getFilesDir().getAbsolutePath();
             case 5:
-                return new Moshi.Builder().build();
+                return moshi.GeneratedAdapters.builder().build();
             default:
                 throw new AssertionError(id);
         }

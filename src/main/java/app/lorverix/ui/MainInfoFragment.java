@@ -123,7 +123,7 @@ public final class MainInfoFragment extends BaseFragment<LoverBonusBinding, Main
         ArrayList list = new ArrayList<>(4);
         int index = 0;
         for (String title : titles) {
-            list.add(new Pair(Integer.valueOf(index), title));
+            list.add(new qb.e_2(Integer.valueOf(index), title));
             index++;
         }
         LoverSelectionAction handler = new LoverSelectionAction(fragment, loverSide, 2);

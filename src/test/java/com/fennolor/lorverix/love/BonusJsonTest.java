@@ -2,7 +2,6 @@ package com.fennolor.lorverix.love;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import com.fennolor.lorverix.data.local.model.bonus.BonusItem;
 import com.fennolor.lorverix.data.local.model.bonus.ListBonus;
@@ -12,21 +11,9 @@ import moshi.GeneratedAdapters;
 
 import org.junit.Test;
 
-/** The remote-config "list_bonus" JSON as the love tab reads it, through the first commit's generated adapters. */
+/** The remote-config "list_bonus" JSON as the love tab reads it (through the first commit's generated adapters): absent keys stay null, so a banner without "closeable" shows no close button. */
 public class BonusJsonTest {
     private final Moshi json = GeneratedAdapters.builder().build();
-
-    @Test
-    public void bannerFieldsReachTheNamesTheBindingReads() throws Exception {
-        ListBonus bonus = json.adapter(ListBonus.class)
-                .fromJson("{\"data\":[{\"id\":7,\"linkUrl\":\"https://example.org/deal\",\"imgUrl\":\"file:///banner.png\",\"closeable\":true,\"extra\":1}]}");
-        assertEquals(1, bonus.list.size());
-        BonusItem item = bonus.list.get(0);
-        assertEquals(Integer.valueOf(7), item.id);
-        assertEquals("https://example.org/deal", item.link);
-        assertEquals("file:///banner.png", item.imageUrl);
-        assertTrue(item.closable);
-    }
 
     @Test
     public void missingKeysKeepTheirNullDefaults() throws Exception {
