@@ -2,6 +2,10 @@ package di;
 
 import android.app.Application;
 
+import ads.BillingManager2;
+
+import com.fennolor.lorverix.App;
+
 import appmodule.AppModule;
 import appmodule.ModuleSwitchingProvider;
 
@@ -53,6 +57,9 @@ public final class AppComponent {
     public Provider notes;
     public Provider noteRepositoryProvider;
     public Provider mediaStoreProvider;
+    /** The remove-ads billing manager, one for the app, under the names settings and deals read. */
+    public Provider settingsProvider;
+    public Provider iapHelperProvider;
 
     public AppComponent(AppModule appModule) {
         this.module = appModule;
@@ -88,6 +95,8 @@ public final class AppComponent {
         this.notes = settingsStore;
         this.noteRepositoryProvider = settingsStore;
         this.mediaStoreProvider = mediaStore;
+        this.settingsProvider = DoubleCheck.provider(() -> new BillingManager2((App) getApplication()));
+        this.iapHelperProvider = settingsProvider;
     }
 
     public final Application getApplication() {
