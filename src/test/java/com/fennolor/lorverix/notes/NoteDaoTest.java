@@ -1,0 +1,88 @@
+package com.fennolor.lorverix.notes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static com.fennolor.lorverix.notes.NotesApp.await;
+
+import android.app.Application;
+
+import androidx.room.EmptyResultSetException;
+import androidx.room.Room;
+
+import app.notes.LoveNoteRepository;
+import app.notes.model.LoveNote;
+
+import com.fennolor.lorverix.data.local.AppDatabase;
+
+import java.util.Date;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The note DAO's SQL (insert or replace, load by id, list, delete) on Robolectric's SQLite, through the repository. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class NoteDaoTest {
+    private AppDatabase database;
+    private LoveNoteRepository repository;
+
+    @Before
+    public void open() {
+        database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class).build();
+        repository = new LoveNoteRepository(database);
+    }
+
+    @After
+    public void close() {
+        database.close();
+    }
+
+    private static LoveNote note(int id, String text, Date date) {
+        return new LoveNote(id, text, "title " + text, "", "", date);
+    }
+
+    @Test
+    public void insertGivesNewIdsAndReplaceKeepsTheId() {
+        assertEquals(1L, await(repository.saveLoveNote(note(0, "first", new Date(1000)))));
+        assertEquals(2L, await(repository.saveLoveNote(note(0, "second", null))));
+        assertEquals(1L, await(repository.saveLoveNote(note(1, "first, edited", new Date(2000)))));
+
+        LoveNote loaded = (LoveNote) await(repository.loadLoveNote(1));
+        assertEquals(note(1, "first, edited", new Date(2000)), loaded);
+        assertEquals(2, ((List<?>) await(repository.loadAllLoveNotes())).size());
+    }
+
+    @Test
+    public void listIsNewestFirstWithUndatedNotesLast() {
+        await(repository.saveLoveNote(note(0, "old", new Date(1000))));
+        await(repository.saveLoveNote(note(0, "undated", null)));
+        await(repository.saveLoveNote(note(0, "new", new Date(5000))));
+
+        List<?> notes = (List<?>) await(repository.loadAllLoveNotes());
+        assertEquals("new", ((LoveNote) notes.get(0)).title);
+        assertEquals("old", ((LoveNote) notes.get(1)).title);
+        assertEquals("undated", ((LoveNote) notes.get(2)).title);
+    }
+
+    @Test
+    public void deleteRemovesOnlyThatNoteAndAMissingNoteFailsToLoad() {
+        await(repository.saveLoveNote(note(0, "kept", null)));
+        await(repository.saveLoveNote(note(0, "deleted", null)));
+
+        assertEquals(1, await(repository.deleteLoveNote(2)));
+        assertEquals(0, await(repository.deleteLoveNote(2)));
+        assertEquals(1, ((List<?>) await(repository.loadAllLoveNotes())).size());
+        try {
+            await(repository.loadLoveNote(2));
+            throw new IllegalStateException("loaded a deleted note");
+        } catch (AssertionError expected) {
+            assertTrue(expected.getCause() instanceof EmptyResultSetException);
+        }
+    }
+}
