@@ -135,7 +135,7 @@ public final class UpdateNoteFragment extends BaseFragment<ItemBindingHolder, Up
         if (activity != null && WidgetUpdater.canShowInterstitial()) {
             // A configured value of 0 or below falls back to 3: 0 gives 3, while 5 stays 5.
             int interval = (int) na.b_2.e().f("cd_interstitial_ad");
-            a8.e_2.q(
+            shape.TypedProvider.newCountdownFragment(
                             interval <= 0 ? 3 : interval, new ReviewPromptAction(activity, 2))
                     .b0(
                             o(),
