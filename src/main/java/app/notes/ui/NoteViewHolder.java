@@ -6,6 +6,8 @@ import app.binding.DateInfoBaseBinding;
 
 public final class NoteViewHolder extends s1_2 {
    public static final int $stable;
+   /** The notes adapter's view type of a note row (the ad row is 1). */
+   public static final int TYPE_NOTE = 0;
    public final NotesAdapter adapter;
    public final DateInfoBaseBinding binding;
 
