@@ -10,6 +10,8 @@ import app.notes.LoveNoteRepository;
 import app.notes.model.LoveNote;
 import app.ui.base.BaseViewModel;
 
+import com.fennolor.lorverix.ui.dialog.updatecircle.CalendarYmdUIModel;
+
 import inject.Provider;
 
 import java.util.ArrayList;
@@ -40,6 +42,9 @@ public final class LoverViewModel extends BaseViewModel {
 
     /** Screen switches asked of the launcher. */
     public final MutableLiveData<Integer> switchEvent = new MutableLiveData<>();
+
+    /** The start date (CalendarYmdUIModel) of the data last loaded: the calendar card's date picker opens on it. */
+    public final o4.c_2<CalendarYmdUIModel> dateState = new o4.c_2<>(new CalendarYmdUIModel(0, 0, 1));
 
     public LoverViewModel(DateRepository dateRepository, Provider noteRepository) {
         this.dateRepository = dateRepository;
