@@ -1,0 +1,87 @@
+package com.fennolor.lorverix.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.fennolor.lorverix.R;
+import com.fennolor.lorverix.receiver.BeenTogetherNotificationService;
+import com.fennolor.lorverix.start.StartHelper;
+import com.fennolor.lorverix.ui.launch.XLauncherActivity;
+import com.google.protobuf.g1_2;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+/** J13: the settings screen, reached from the main screen's settings button. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    @After
+    public void forgetProcessState() {
+        StartHelper.forgetProcessState();
+    }
+
+    @Test
+    public void alwaysOnToggleStoresTheFlagAndStopsThenStartsTheNotificationService() throws Exception {
+        XLauncherActivity activity = SettingsTestSupport.openSettings();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        app.clearStartedServices();
+
+        SettingsTestSupport.toggle(activity, R.string.always_love, false);
+        assertFalse(g1_2.a("ENABLE_ALWAYS_ON_LOVE", true));
+        Intent stopped = app.getNextStoppedService();
+        assertEquals(BeenTogetherNotificationService.class.getName(), stopped.getComponent().getClassName());
+
+        SettingsTestSupport.toggle(activity, R.string.always_love, true);
+        assertTrue(g1_2.a("ENABLE_ALWAYS_ON_LOVE", false));
+        Intent started = app.getNextStartedService();
+        assertEquals(BeenTogetherNotificationService.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void counterTogglesStoreTheirFlags() throws Exception {
+        XLauncherActivity activity = SettingsTestSupport.openSettings();
+        assertEquals(Boolean.FALSE, SettingsTestSupport.isChecked(activity, R.string.count_from_zero));
+        assertEquals(Boolean.TRUE, SettingsTestSupport.isChecked(activity, R.string.show_total_days));
+
+        SettingsTestSupport.toggle(activity, R.string.count_from_zero, true);
+        assertTrue(g1_2.a("KEY_COUNT_FROM_ZERO", false));
+        SettingsTestSupport.toggle(activity, R.string.show_total_days, false);
+        assertFalse(g1_2.a("KEY_SHOW_TOTAL_DAYS_COUNT", true));
+    }
+
+    @Test
+    public void linkRowsOpenTheirPages() throws Exception {
+        XLauncherActivity activity = SettingsTestSupport.openSettings();
+        SettingsTestSupport.row(activity, R.string.rate_app).performClick();
+        Intent rate = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, rate.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=" + activity.getPackageName(), rate.getDataString());
+
+        SettingsTestSupport.row(activity, R.string.privacy).performClick();
+        Intent privacy = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, privacy.getAction());
+        assertEquals("https://appmaker.example/privacy-policy", privacy.getDataString());
+    }
+
+    @Test
+    public void removedAdsDropTheDonateRow() throws Exception {
+        XLauncherActivity activity = SettingsTestSupport.openSettings();
+        assertTrue(SettingsTestSupport.row(activity, R.string.donate_for_love) != null);
+        g1_2.j("IS_REMOVE_ADS", true);
+        activity.onBackPressed();
+        assertTrue(StartHelper.runUntil(() -> StartHelper.destination(activity) == R.id.mainFragment, 5000));
+        activity.findViewById(R.id.main_settings).performClick();
+        assertTrue(StartHelper.runUntil(() -> SettingsTestSupport.row(activity, R.string.privacy) != null, 5000));
+        assertNull(SettingsTestSupport.row(activity, R.string.donate_for_love));
+    }
+}
