@@ -10,7 +10,7 @@ import kc.f0_2;
 
 import base.BaseViewModel;
 
-import lambdas.IndexedLambda;
+import app.datastore.SwitchingProvider;
 
 public final class SettingsViewModel extends BaseViewModel {
     public final Application appContext;
@@ -25,7 +25,7 @@ public final class SettingsViewModel extends BaseViewModel {
         super();
         k9.b_2.l("appContext", appContext);
         this.appContext = appContext;
-        IndexedLambda switchingProvider = new IndexedLambda(18, this);
+        SwitchingProvider switchingProvider = new SwitchingProvider(18, this);
         this.rateUrl = new qb.g_2(switchingProvider);
         this.downloadMoreUrl = new qb.g_2(SettingLinkProvider.DEVELOPER_PAGE_LINK);
         this.privacyUrl = new qb.g_2(SettingLinkProvider.PRIVACY_POLICY_LINK);
