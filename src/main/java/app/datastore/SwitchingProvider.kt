@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.datastore
 
 import android.content.Context
@@ -6,7 +8,7 @@ import android.database.sqlite.SQLiteOpenHelper
 import android.net.Uri
 import android.os.Handler
 import android.view.LayoutInflater
-import ads.AdCountdownDialog
+import app.ads.AdCountdownDialog
 import androidx.lifecycle.SavedStateHandlesVM
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.a1_2
@@ -26,15 +28,15 @@ import com.fennolor.lorverix.ui.note.details.UpdateNoteFragment
 import com.fennolor.lorverix.ui.setting.SettingFragment
 import config.RemoteSettings
 import databinding.LayoutLoverBinding
-import dialogs.AdDialogFactory
+import shape.TypedProvider
 import holders.RefHolder
 import java.io.File
 import listeners.IndexedConsumer
-import maininfo.InterstitialCallback
+import app.lorverix.ui.ReviewPromptAction
 import app.lorverix.ui.MainInfoFragment
 import app.menu.MenuItemsBottomSheet
 import app.menu.TextItemAdapter
-import model.Note
+import app.model.LoveNoteUIModel as Note
 import navfragment.DialogScreenNavigator
 import navfragment.FragmentScreenNavigator
 import navigation.BackStackEntryState
@@ -42,12 +44,10 @@ import navigation.HostNavigationController
 import navigation.NavigationController
 import navigation.NavigationInflater
 import navigation.NavigationViewModel
-import notedb.NoteIdAction
+import app.notes.IntQueryTask as NoteIdAction
 import app.note.save.NoteLoadLambda
-import notedetails.NoteViewModel
+import app.note.save.UpdateNoteViewModel as NoteViewModel
 import notification.NotificationScheduler
-import picker.PickerAdapter
-import picker.PickerFragment
 import room.BaseDatabase
 import roomsql.SharedStatement
 import rxmain.MainScheduler
@@ -111,7 +111,7 @@ class SwitchingProvider(val status: Int, val table: Any?) : () -> Any? {
                         // The remote long is truncated to Int. A value of zero or below falls back
                         // to a 3-unit countdown.
                         val countdown = RemoteSettings.getInstance().getLong("cd_interstitial_ad").toInt()
-                        AdDialogFactory.create(if (countdown <= 0) 3 else countdown, InterstitialCallback(activity, 0))
+                        TypedProvider.newCountdownFragment(if (countdown <= 0) 3 else countdown, ReviewPromptAction(activity as h1.e0_2, 0))
                             .show(fragment.childFragmentManager, AdCountdownDialog::class.java.simpleName)
                     }
                     // The flag is cleared even when ads are disabled, so at most one interstitial
@@ -122,13 +122,13 @@ class SwitchingProvider(val status: Int, val table: Any?) : () -> Any? {
             }
             else -> {
                 val noteViewModel = (table as UpdateNoteFragment).viewModel as NoteViewModel
-                val currentNote = noteViewModel.currentNote.value as Note?
+                val currentNote = noteViewModel.mutableNote.value as Note?
                 val id = currentNote?.id ?: 0
 
                 // A missing current note maps to id 0, and 0 is treated as "no note" rather than
                 // as a row id.
                 if (id != 0) {
-                    val noteDao = noteViewModel.noteRepo.database.noteDao()
+                    val noteDao = noteViewModel.noteRepo.database.loveNoteDao()
                     val action = NoteIdAction(noteDao, id)
                     // The DAO action runs on the io scheduler and its result is delivered on the
                     // main scheduler. The disposable joins the view model's disposables, so it is
@@ -340,9 +340,6 @@ class SwitchingProvider(val status: Int, val table: Any?) : () -> Any? {
             }
             11 -> {
                 ChoiceAdapter(ChoiceClick(table as ChoiceScreen, 0))
-            }
-            12 -> {
-                PickerAdapter((table as PickerFragment).onPicked)
             }
             13 -> {
                 val launcher = table as XLauncherActivity
