@@ -65,6 +65,18 @@ public final class App extends BaseApplication {
     public String configString2;
     public String configString3;
 
+    /**
+     * The widget provider reads INSTANCE's component in its constructor. Android creates manifest
+     * receivers only after onCreate, but Robolectric, the host the app runs on here, creates them
+     * while it installs the application, before onCreate: so both are ready once the base context is.
+     */
+    @Override
+    protected void attachBaseContext(android.content.Context base) {
+        super.attachBaseContext(base);
+        instance = INSTANCE = this;
+        this.appComponent = new AppComponent(new AppModule(this));
+    }
+
     @Override
     public final void onCreate() {
         // Set before super.onCreate() so code run during the base class setup can already reach
