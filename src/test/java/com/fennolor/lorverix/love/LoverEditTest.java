@@ -1,7 +1,6 @@
 package com.fennolor.lorverix.love;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,8 +88,9 @@ public class LoverEditTest {
         assertTrue(StartHelper.runUntil(() -> layout(colours).getChildCount() > 1, 5000));
         colours.getChildAt(1).performClick();
 
-        assertTrue(StartHelper.runUntil(() -> storedLeftLover().optInt("AVATAR_COLOR") != Color.WHITE, 5000));
+        assertTrue(StartHelper.runUntil(() -> storedLeftLover().has("AVATAR_COLOR"), 5000));
         int colour = storedLeftLover().getInt("AVATAR_COLOR");
+        assertTrue(colour != Color.WHITE);
         assertTrue(StartHelper.runUntil(() -> left.avatarImage.getBorderColor() == colour, 5000));
     }
 
