@@ -3,14 +3,19 @@ package com.fennolor.lorverix.notification;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.fennolor.lorverix.R;
@@ -28,9 +33,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** J15: the launcher starts the always-on service, which posts the day count and refreshes it on its timer. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AlwaysOnNotificationTest {
 
     @After
@@ -93,5 +100,28 @@ public class AlwaysOnNotificationTest {
         View shown = render(shadowOf(service).getLastForegroundNotification());
         assertEquals(View.GONE, shown.findViewById(R.id.left_lover).getVisibility());
         assertEquals(View.VISIBLE, shown.findViewById(R.id.right_lover).getVisibility());
+    }
+
+    /** The avatar the posted notification shows in a slot, once the image loader has drawn it. */
+    private static Bitmap avatar(NotificationManager manager, int slotId) {
+        Notification posted = shadowOf(manager).getNotification(9999);
+        return posted == null ? null
+                : ((BitmapDrawable) ((ImageView) render(posted).findViewById(slotId)).getDrawable()).getBitmap();
+    }
+
+    @Test
+    public void withNotificationsAllowedTheAvatarsAreDrawnRound() throws InterruptedException {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        BeenTogetherNotificationService service = Robolectric.buildService(BeenTogetherNotificationService.class, launch())
+                .create().startCommand(0, 1).get();
+        NotificationManager manager = service.getSystemService(NotificationManager.class);
+        // Round: the corners of the square placeholder are cut away.
+        assertTrue(StartHelper.runUntil(() -> {
+            Bitmap left = avatar(manager, R.id.avt_left);
+            Bitmap right = avatar(manager, R.id.avt_right);
+            return left != null && right != null && Color.alpha(left.getPixel(0, 0)) == 0 && Color.alpha(right.getPixel(0, 0)) == 0;
+        }, 10000));
+        Bitmap left = avatar(manager, R.id.avt_left);
+        assertEquals(255, Color.alpha(left.getPixel(left.getWidth() / 2, left.getHeight() / 2)));
     }
 }
