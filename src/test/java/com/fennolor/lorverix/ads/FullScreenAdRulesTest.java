@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 
 import ads.AppOpenAdManager;
@@ -32,11 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The full-screen ad rules: interval between interstitials, the cool-down after install, remove-ads, the app-open ad's interval, the countdown. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FullScreenAdRulesTest {
     private static final long MINUTE = 60_000L;
     private Activity activity;
