@@ -56,6 +56,8 @@ public class CalendarTabTest {
         CalendarFragment calendar = openCalendarTab();
         TextView letter = binding(calendar).letterText;
         assertTrue(StartHelper.runUntil(() -> text(letter).startsWith("Dear Mine,"), 5000));
+        // The first open starts the couple today: the live countdown shows only the time.
+        assertTrue(text(binding(calendar).dateText).matches("\\d\\d:\\d\\d:\\d\\ds"));
 
         chooseOption(calendar, R.string.edit_love_letter);
         DialogFragment editor = shownDialog(calendar.getChildFragmentManager(), "EditTextFragment");
