@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.datastore
 
 import android.content.Context
@@ -15,9 +17,9 @@ import billing.AdState
 import ads.BillingManager2
 import billingclient.PlayBillingClient
 import binding.BindingInflater
-import choices.ChoiceAdapter
-import choices.ChoiceClick
-import choices.ChoiceScreen
+import app.colorpicker.ui.ColorAdapter as ChoiceAdapter
+import app.colorpicker.ui.ColorPickerCallback as ChoiceClick
+import app.colorpicker.ui.ColorPickerFragment as ChoiceScreen
 import com.fennolor.lorverix.R
 import com.fennolor.lorverix.receiver.BeenTogetherNotificationService
 import com.fennolor.lorverix.ui.launch.XLauncherActivity
@@ -34,7 +36,7 @@ import app.lorverix.ui.ReviewPromptAction
 import app.lorverix.ui.MainInfoFragment
 import app.menu.MenuItemsBottomSheet
 import app.menu.TextItemAdapter
-import model.Note
+import app.model.LoveNoteUIModel as Note
 import navfragment.DialogScreenNavigator
 import navfragment.FragmentScreenNavigator
 import navigation.BackStackEntryState
@@ -42,12 +44,10 @@ import navigation.HostNavigationController
 import navigation.NavigationController
 import navigation.NavigationInflater
 import navigation.NavigationViewModel
-import notedb.NoteIdAction
+import app.notes.IntQueryTask as NoteIdAction
 import app.note.save.NoteLoadLambda
-import notedetails.NoteViewModel
+import app.note.save.UpdateNoteViewModel as NoteViewModel
 import notification.NotificationScheduler
-import picker.PickerAdapter
-import picker.PickerFragment
 import room.BaseDatabase
 import roomsql.SharedStatement
 import rxmain.MainScheduler
@@ -122,13 +122,13 @@ class SwitchingProvider(val status: Int, val table: Any?) : () -> Any? {
             }
             else -> {
                 val noteViewModel = (table as UpdateNoteFragment).viewModel as NoteViewModel
-                val currentNote = noteViewModel.currentNote.value as Note?
+                val currentNote = noteViewModel.mutableNote.value as Note?
                 val id = currentNote?.id ?: 0
 
                 // A missing current note maps to id 0, and 0 is treated as "no note" rather than
                 // as a row id.
                 if (id != 0) {
-                    val noteDao = noteViewModel.noteRepo.database.noteDao()
+                    val noteDao = noteViewModel.noteRepo.database.loveNoteDao()
                     val action = NoteIdAction(noteDao, id)
                     // The DAO action runs on the io scheduler and its result is delivered on the
                     // main scheduler. The disposable joins the view model's disposables, so it is
@@ -340,9 +340,6 @@ class SwitchingProvider(val status: Int, val table: Any?) : () -> Any? {
             }
             11 -> {
                 ChoiceAdapter(ChoiceClick(table as ChoiceScreen, 0))
-            }
-            12 -> {
-                PickerAdapter((table as PickerFragment).onPicked)
             }
             13 -> {
                 val launcher = table as XLauncherActivity

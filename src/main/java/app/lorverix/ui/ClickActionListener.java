@@ -108,7 +108,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 k9.b_2.l("$data", colorUI);
                 ac.l_2 colorListener = colorAdapter.listener;
                 if (colorListener != null) {
-                    Integer num = colorUI.color;
+                    Integer num = colorUI.getColor();
                     if (num != null) {
                         // A ColorUI with a null color is reported as 0.
                         defaultState = num.intValue();
@@ -132,7 +132,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 5:
                 NotesAdapter notesAdapter = (NotesAdapter) obj;
                 LoveNoteUIModel loveNoteUIModel = (LoveNoteUIModel) obj2;
-                int i7 = NoteViewHolder.TYPE_NOTE;
+                int i7 = NoteViewHolder.$stable;
                 k9.b_2.l("this$0", notesAdapter);
                 k9.b_2.l("$loveNote", loveNoteUIModel);
                 ac.l_2 noteListener = notesAdapter.onItemClick;
