@@ -159,7 +159,7 @@ public final class CalendarFragment extends BaseFragment<DataBindingBase, CardVi
         a_2 transaction = new a_2(fragmentManager);
         Iterator it = fragments.iterator();
         while (it.hasNext()) {
-            transaction.g((b0_2) it.next());
+            transaction.g((androidx.fragment.app.Fragment) it.next());
         }
         transaction.d(false);
     }

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,6 +108,22 @@ public class CalendarTabTest {
         }
     }
 
+    @Test
+    public void recreatingWithTheOptionsOpenDropsTheLeftoverSheet() throws Exception {
+        CalendarFragment calendar = openCalendarTab();
+        binding(calendar).optionsButton.performClick();
+        shownDialog(calendar.getChildFragmentManager(), "MenuItemsBottomSheet");
+
+        Activity[] created = new Activity[1];
+        activity.getApplication().registerActivityLifecycleCallbacks(new CreatedCallback(created));
+        activity.recreate();
+        assertTrue(StartHelper.runUntil(() -> created[0] != null, 3000));
+        activity = (XLauncherActivity) created[0];
+        CalendarFragment[] restored = new CalendarFragment[1];
+        assertTrue(StartHelper.runUntil(() -> (restored[0] = shownCalendar()) != null
+                && restored[0].getChildFragmentManager().getFragments().isEmpty(), 5000));
+    }
+
     /** Starts the app as Android does, lets the splash run its course and clicks the calendar tab. */
     private CalendarFragment openCalendarTab() throws Exception {
         activity = StartHelper.startPastSplash(15000);
@@ -187,5 +206,43 @@ public class CalendarTabTest {
 
     private static String text(TextView view) {
         return String.valueOf(view.getText());
+    }
+
+    /** Hands on the activity Android creates next. */
+    private static final class CreatedCallback implements Application.ActivityLifecycleCallbacks {
+        private final Activity[] created;
+
+        CreatedCallback(Activity[] created) {
+            this.created = created;
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            created[0] = activity;
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
     }
 }
