@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.fennolor.lorverix.notes.NotesApp.await;
 
-import android.app.Application;
-
 import androidx.room.EmptyResultSetException;
 import androidx.room.Room;
 
@@ -13,6 +11,7 @@ import app.notes.LoveNoteRepository;
 import app.notes.model.LoveNote;
 
 import com.fennolor.lorverix.data.local.AppDatabase;
+import com.fennolor.lorverix.start.StartHelper;
 
 import java.util.Date;
 import java.util.List;
@@ -23,11 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The note DAO's SQL (insert or replace, load by id, list, delete) on Robolectric's SQLite, through the repository. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NoteDaoTest {
     private AppDatabase database;
     private LoveNoteRepository repository;
@@ -41,6 +38,7 @@ public class NoteDaoTest {
     @After
     public void close() {
         database.close();
+        StartHelper.forgetProcessState();
     }
 
     private static LoveNote note(int id, String text, Date date) {
