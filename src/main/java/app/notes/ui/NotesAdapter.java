@@ -98,7 +98,8 @@ public final class NotesAdapter extends s0_2 {
          // hides the count.
          if (startDateSource != null && (startModel = (CalendarYmdUIModel)startDateSource.c()) != null) {
             // Calendar fields 1, 2 and 5 are year, month and day of month. Month is zero-based, so
-            // monthOfYear must be too. Fields 11 to 13 zero the hour, minute and second.
+            // monthOfYear must be too. Fields 11 to 14 zero the hour, minute, second and
+            // millisecond, so the start is exactly midnight.
             Calendar startCal = Calendar.getInstance();
             startCal.set(1, startModel.year);
             startCal.set(2, startModel.monthOfYear);
@@ -106,6 +107,7 @@ public final class NotesAdapter extends s0_2 {
             startCal.set(11, 0);
             startCal.set(12, 0);
             startCal.set(13, 0);
+            startCal.set(14, 0);
             TextView countText = binding.countText;
             Date noteDate = note.lastUpdate;
             String text;

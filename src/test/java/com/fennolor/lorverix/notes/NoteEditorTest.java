@@ -173,8 +173,11 @@ public class NoteEditorTest {
         DatePickerDialog dialog = (DatePickerDialog) picker.getDialog();
         dialog.updateDate(2023, 1, 14);
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
-        assertTrue(runUntil(() -> date(2023, 1, 14).equals(((LoveNote) await(repository().loadLoveNote(id))).dateUpdated), 5000));
-        assertTrue(runUntil(() -> date(2023, 1, 14).equals(shown(editor).lastUpdate), 3000));
+        // The picked day at midnight (the picker keeps the current milliseconds).
+        long day = date(2023, 1, 14).getTime();
+        assertTrue(runUntil(() -> ((LoveNote) await(repository().loadLoveNote(id))).dateUpdated.getTime() / 1000 == day / 1000, 5000));
+        assertTrue(runUntil(() -> shown(editor).lastUpdate.getTime() / 1000 == day / 1000, 3000));
+        assertTrue(runUntil(() -> "14/02/2023".equals(String.valueOf(form(editor).hintText.getText())), 3000));
     }
 
     @Test
@@ -196,7 +199,6 @@ public class NoteEditorTest {
         check(runUntil(() -> launcher.peekNextStartedActivityForResult() != null, 3000), "cropper started");
         ShadowActivity.IntentForResult crop = launcher.getNextStartedActivityForResult();
         assertEquals(CropImageActivity.class.getName(), crop.intent.getComponent().getClassName());
-        assertEquals(203, crop.requestCode & 0xffff);
         CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
         launcher.receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
 

@@ -11,7 +11,9 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
+import app.main.TabPagerAdapter;
 import app.notes.LoveNoteRepository;
 import app.notes.model.LoveNote;
 
@@ -19,6 +21,7 @@ import com.fennolor.lorverix.App;
 import com.fennolor.lorverix.R;
 import com.fennolor.lorverix.ui.launch.XLauncherActivity;
 import com.fennolor.lorverix.start.StartHelper;
+import com.fennolor.lorverix.ui.main.TabUIModel;
 import com.google.protobuf.g1_2;
 
 import io.reactivex.Single;
@@ -27,6 +30,7 @@ import io.reactivex.observers.TestObserver;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
@@ -78,8 +82,14 @@ final class NotesApp {
         }
         check(destination(activity) == R.id.mainFragment, "main screen");
         ViewGroup tabs = activity.findViewById(R.id.tab_container);
-        check(runUntil(() -> tabs.getChildCount() > 1, 3000), "tabs");
-        tabs.getChildAt(1).performClick();
+        ViewPager2 pager = activity.findViewById(R.id.main_view_pager);
+        check(runUntil(() -> tabs.getChildCount() > 1 && pager.getAdapter() != null, 3000), "tabs");
+        List<?> tabModels = ((TabPagerAdapter) pager.getAdapter()).fragments;
+        for (int i = 0; i < tabModels.size(); i++) {
+            if ("notes".equals(((TabUIModel) tabModels.get(i)).id)) {
+                tabs.getChildAt(i).performClick();
+            }
+        }
         check(runUntil(() -> activity.findViewById(R.id.notes_rv) != null, 3000), "notes tab");
         return activity;
     }
