@@ -62,11 +62,4 @@ public final class LoveNoteRepository {
         db.Item rows = new rx.DeferredItem(1, new NoteQueryTask(dao, query, 0)).runOn(schedulers.EventBus.DEFAULT);
         return new rx.ObservedItem(rows, schedulers.MainThread.get(), 0);
     }
-
-    /** Deletes the note with this id; yields the number of rows deleted (0 or 1). */
-    public final db.Item deleteLoveNote(int noteId) {
-        FrameBuilder dao = database.loveNoteDao();
-        db.Item deleted = new rx.DeferredItem(1, new IntQueryTask(dao, noteId)).runOn(schedulers.EventBus.DEFAULT);
-        return new rx.ObservedItem(deleted, schedulers.MainThread.get(), 0);
-    }
 }

@@ -1,5 +1,6 @@
 package app.note.save;
 
+import app.datastore.SwitchingProvider;
 import app.ui.base.BaseFragment;
 
 import com.fennolor.lorverix.ui.note.details.UpdateNoteFragment;
@@ -26,11 +27,11 @@ public final class UpdateNoteDialogListener implements v4.b_2 {
         }
     }
 
-    /** Action icon: only the note editor shows one, which deletes the note. */
+    /** Action icon: only the note editor shows one, which deletes the note (SwitchingProvider's action 16). */
     @Override
     public void onActionClick() {
         if (index == 0) {
-            ((UpdateNoteViewModel) fragment.getViewModel()).deleteNote();
+            new SwitchingProvider(16, fragment).invoke();
         }
     }
 }

@@ -35,7 +35,7 @@ public final class UpdateNoteViewModel extends BaseViewModel {
     public final k0_2 actionResult;
     /** A string resource to tell the user: update_success after a save, str_error after a failed one. */
     public final k0_2 message = new k0_2();
-    /** Set when delete is asked of a note that was never saved. */
+    /** Set when delete is asked of a note that was never saved (SwitchingProvider's action 16). */
     public final k0_2 noteMissing = new k0_2();
 
     public UpdateNoteViewModel(Application application, LoveNoteRepository loveNoteRepository) {
@@ -112,20 +112,5 @@ public final class UpdateNoteViewModel extends BaseViewModel {
         Bundle bundle = new Bundle();
         bundle.putLong("value", length);
         analytics.a(bundle, "save_note");
-    }
-
-    /**
-     * Deletes the note on screen; once deleted (or failed) a finished save is reported, which
-     * closes the screen. A note without an id sets noteMissing instead.
-     */
-    public final void deleteNote() {
-        LoveNoteUIModel current = (LoveNoteUIModel) mutableNote.d();
-        int id = current != null ? current.id : 0;
-        if (id == 0) {
-            noteMissing.h(Boolean.TRUE);
-            return;
-        }
-        db.d_2 deleted = noteRepo.deleteLoveNote(id);
-        BindingAdapters.addTo(deleted.b(new h5.d_2(6, new NoteLoadLambda(this, 0)), new h5.d_2(7, new NoteLoadLambda(this, 1))), disposables);
     }
 }

@@ -7,6 +7,7 @@ import static com.fennolor.lorverix.notes.NotesApp.await;
 import androidx.room.EmptyResultSetException;
 import androidx.room.Room;
 
+import app.notes.IntQueryTask;
 import app.notes.LoveNoteRepository;
 import app.notes.model.LoveNote;
 
@@ -23,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The note DAO's SQL (insert or replace, load by id, list, delete) on Robolectric's SQLite, through the repository. */
+/** The note DAO's SQL (insert or replace, load by id, list, delete) on Robolectric's SQLite, through the repository and the DAO's tasks. */
 @RunWith(RobolectricTestRunner.class)
 public class NoteDaoTest {
     private AppDatabase database;
@@ -31,7 +32,7 @@ public class NoteDaoTest {
 
     @Before
     public void open() {
-        database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class).build();
+        database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class).allowMainThreadQueries().build();
         repository = new LoveNoteRepository(database);
     }
 
@@ -73,8 +74,9 @@ public class NoteDaoTest {
         await(repository.saveLoveNote(note(0, "kept", null)));
         await(repository.saveLoveNote(note(0, "deleted", null)));
 
-        assertEquals(1, await(repository.deleteLoveNote(2)));
-        assertEquals(0, await(repository.deleteLoveNote(2)));
+        // The editor's delete runs the DAO's delete task (SwitchingProvider's action 16).
+        assertEquals(1, new IntQueryTask(database.loveNoteDao(), 2).call());
+        assertEquals(0, new IntQueryTask(database.loveNoteDao(), 2).call());
         assertEquals(1, ((List<?>) await(repository.loadAllLoveNotes())).size());
         try {
             await(repository.loadLoveNote(2));

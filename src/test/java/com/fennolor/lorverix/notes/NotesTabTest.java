@@ -57,6 +57,8 @@ public class NotesTabTest {
         // Ten days after the start date, and the start day counts as day one.
         assertEquals("11 days in love", count(row));
         assertEquals(View.GONE, ((View) activity.findViewById(R.id.empty_state_image).getParent()).getVisibility());
+        // The second row is the native ad that the ads stand-in loaded at start.
+        assertEquals(View.VISIBLE, row(activity, 1).findViewById(R.id.item_ad_view).getVisibility());
 
         click(row);
         assertEquals(R.id.updateNoteFragment, destination(activity));
