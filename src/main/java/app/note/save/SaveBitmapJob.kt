@@ -43,7 +43,7 @@ fun UpdateNoteFragment.saveBitmap(bitmap: Bitmap?) = screensJobScope.launch {
             100,
             outStream
         )
-        // ShareNoteCoroutine is built on the main thread.
+        // ShareNoteCoroutine runs on the main thread.
         withContext (Dispatchers.Main) {
             ShareNoteCoroutine(this@saveBitmap, file, null).k(Unit)
         }
