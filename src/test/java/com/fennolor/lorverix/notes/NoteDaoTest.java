@@ -4,15 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.fennolor.lorverix.notes.NotesApp.await;
 
-import android.app.Application;
-
 import androidx.room.EmptyResultSetException;
 import androidx.room.Room;
 
+import app.notes.IntQueryTask;
 import app.notes.LoveNoteRepository;
 import app.notes.model.LoveNote;
 
 import com.fennolor.lorverix.data.local.AppDatabase;
+import com.fennolor.lorverix.start.StartHelper;
 
 import java.util.Date;
 import java.util.List;
@@ -23,24 +23,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-/** The note DAO's SQL (insert or replace, load by id, list, delete) on Robolectric's SQLite, through the repository. */
+/** The note DAO's SQL (insert or replace, load by id, list, delete) on Robolectric's SQLite, through the repository and the DAO's tasks. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NoteDaoTest {
     private AppDatabase database;
     private LoveNoteRepository repository;
 
     @Before
     public void open() {
-        database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class).build();
+        database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class).allowMainThreadQueries().build();
         repository = new LoveNoteRepository(database);
     }
 
     @After
     public void close() {
         database.close();
+        StartHelper.forgetProcessState();
     }
 
     private static LoveNote note(int id, String text, Date date) {
@@ -75,8 +74,9 @@ public class NoteDaoTest {
         await(repository.saveLoveNote(note(0, "kept", null)));
         await(repository.saveLoveNote(note(0, "deleted", null)));
 
-        assertEquals(1, await(repository.deleteLoveNote(2)));
-        assertEquals(0, await(repository.deleteLoveNote(2)));
+        // The editor's delete runs the DAO's delete task (SwitchingProvider's action 16).
+        assertEquals(1, new IntQueryTask(database.loveNoteDao(), 2).call());
+        assertEquals(0, new IntQueryTask(database.loveNoteDao(), 2).call());
         assertEquals(1, ((List<?>) await(repository.loadAllLoveNotes())).size());
         try {
             await(repository.loadLoveNote(2));
