@@ -43,9 +43,9 @@ public final class d_2 {
         return CollectionsKt.listOf(element);
     }
 
-    /** listOf(elements...). */
+    /** mutableListOf(elements...): the settings list adds rows to it. */
     public static List J(Object[] elements) {
-        return CollectionsKt.listOf(elements);
+        return CollectionsKt.mutableListOf(elements);
     }
 
     /** listOf(elements...). */

@@ -17,10 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** J4: setting a passcode from the settings, and the pin lock it puts on the next start. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1500dp") // a screen tall enough for every settings row
 public class PinLockTest {
 
     @After

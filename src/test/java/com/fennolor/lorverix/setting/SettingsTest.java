@@ -7,6 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+
+import billing.BillingStandInTest;
+
+import com.android.billingclient.api.LocalPlayStore;
+import com.android.billingclient.api.ProxyBillingActivity;
 
 import com.fennolor.lorverix.R;
 import com.fennolor.lorverix.receiver.BeenTogetherNotificationService;
@@ -18,16 +24,19 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
 /** J13: the settings screen, reached from the main screen's settings button. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1500dp") // a screen tall enough for every settings row
 public class SettingsTest {
 
     @After
     public void forgetProcessState() {
         StartHelper.forgetProcessState();
+        LocalPlayStore.clearForTest();
     }
 
     @Test
@@ -74,14 +83,29 @@ public class SettingsTest {
     }
 
     @Test
-    public void removedAdsDropTheDonateRow() throws Exception {
+    public void adRowsBuyThroughTheStoreAndShowTheNativeAdUntilAdsAreRemoved() throws Exception {
+        BillingStandInTest.installPlayStore(RuntimeEnvironment.getApplication());
         XLauncherActivity activity = SettingsTestSupport.openSettings();
-        assertTrue(SettingsTestSupport.row(activity, R.string.donate_for_love) != null);
+        assertTrue(StartHelper.runUntil(() -> adRow(activity) != null && adRow(activity).getVisibility() == View.VISIBLE, 5000));
+
+        Intent[] purchase = new Intent[1];
+        assertTrue(StartHelper.runUntil(() -> {
+            SettingsTestSupport.row(activity, R.string.donate_for_love).performClick();
+            purchase[0] = shadowOf(activity).getNextStartedActivity();
+            return purchase[0] != null;
+        }, 5000));
+        assertEquals(ProxyBillingActivity.class.getName(), purchase[0].getComponent().getClassName());
+
         g1_2.j("IS_REMOVE_ADS", true);
         activity.onBackPressed();
         assertTrue(StartHelper.runUntil(() -> StartHelper.destination(activity) == R.id.mainFragment, 5000));
         activity.findViewById(R.id.main_settings).performClick();
         assertTrue(StartHelper.runUntil(() -> SettingsTestSupport.row(activity, R.string.privacy) != null, 5000));
         assertNull(SettingsTestSupport.row(activity, R.string.donate_for_love));
+        assertNull(adRow(activity));
+    }
+
+    private static View adRow(XLauncherActivity activity) {
+        return activity.findViewById(R.id.settingRecyclerView).findViewById(R.id.item_ad_view);
     }
 }
