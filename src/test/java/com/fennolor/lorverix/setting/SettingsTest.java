@@ -20,12 +20,14 @@ import com.fennolor.lorverix.start.StartHelper;
 import com.fennolor.lorverix.ui.launch.XLauncherActivity;
 import com.google.protobuf.g1_2;
 
+import java.util.function.Supplier;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 
 /** J13: the settings screen, reached from the main screen's settings button. */
@@ -47,13 +49,11 @@ public class SettingsTest {
 
         SettingsTestSupport.toggle(activity, R.string.always_love, false);
         assertFalse(g1_2.a("ENABLE_ALWAYS_ON_LOVE", true));
-        Intent stopped = app.getNextStoppedService();
-        assertEquals(BeenTogetherNotificationService.class.getName(), stopped.getComponent().getClassName());
+        assertEquals(BeenTogetherNotificationService.class.getName(), next(app::getNextStoppedService).getComponent().getClassName());
 
         SettingsTestSupport.toggle(activity, R.string.always_love, true);
         assertTrue(g1_2.a("ENABLE_ALWAYS_ON_LOVE", false));
-        Intent started = app.getNextStartedService();
-        assertEquals(BeenTogetherNotificationService.class.getName(), started.getComponent().getClassName());
+        assertEquals(BeenTogetherNotificationService.class.getName(), next(app::getNextStartedService).getComponent().getClassName());
     }
 
     @Test
@@ -88,6 +88,7 @@ public class SettingsTest {
         XLauncherActivity activity = SettingsTestSupport.openSettings();
         assertTrue(StartHelper.runUntil(() -> adRow(activity) != null && adRow(activity).getVisibility() == View.VISIBLE, 5000));
 
+        // The donate row does nothing until the store has answered the product's details.
         Intent[] purchase = new Intent[1];
         assertTrue(StartHelper.runUntil(() -> {
             SettingsTestSupport.row(activity, R.string.donate_for_love).performClick();
@@ -103,6 +104,13 @@ public class SettingsTest {
         assertTrue(StartHelper.runUntil(() -> SettingsTestSupport.row(activity, R.string.privacy) != null, 5000));
         assertNull(SettingsTestSupport.row(activity, R.string.donate_for_love));
         assertNull(adRow(activity));
+    }
+
+    /** The next service intent, once the toggle's background work has handed it on. */
+    private static Intent next(Supplier<Intent> services) throws InterruptedException {
+        Intent[] intent = new Intent[1];
+        assertTrue(StartHelper.runUntil(() -> (intent[0] = services.get()) != null, 5000));
+        return intent[0];
     }
 
     private static View adRow(XLauncherActivity activity) {
