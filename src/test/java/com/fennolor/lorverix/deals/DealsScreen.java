@@ -22,10 +22,18 @@ final class DealsScreen {
         XLauncherActivity activity = StartHelper.startPastSplash(15000);
         View tab = find(activity.getWindow().getDecorView(), "DEALS");
         assertTrue("no DEALS tab", tab != null);
-        tab.performClick();
+        tap(tab);
         assertTrue("the deals were not listed",
                 StartHelper.runUntil(() -> find(activity.getWindow().getDecorView(), "Go ad-free") != null, 15000));
         return activity;
+    }
+
+    /** Taps view as a finger does: the nearest view that takes clicks, view or a parent, gets it. */
+    static void tap(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
     }
 
     /** The shown view whose text is text, or null. */

@@ -38,7 +38,7 @@ public class DealsTabTest {
         assertNotNull(DealsScreen.find(activity.getWindow().getDecorView(), "Photo Frames"));
         assertNotNull(DealsScreen.find(activity.getWindow().getDecorView(), "Gift ideas for two"));
 
-        DealsScreen.find(activity.getWindow().getDecorView(), "Open").performClick();
+        DealsScreen.tap(DealsScreen.find(activity.getWindow().getDecorView(), "Open"));
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(Uri.parse("https://example.com/gift-ideas"), opened.getData());
@@ -58,7 +58,7 @@ public class DealsTabTest {
         filter.addCategory(Intent.CATEGORY_LAUNCHER);
         packages.addIntentFilterForActivity(launcher, filter);
 
-        DealsScreen.find(activity.getWindow().getDecorView(), "Install").performClick();
+        DealsScreen.tap(DealsScreen.find(activity.getWindow().getDecorView(), "Install"));
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(launcher, opened.getComponent());
     }

@@ -18,7 +18,10 @@ import com.android.billingclient.api.ProxyBillingActivity;
 import com.fennolor.lorverix.R;
 import com.fennolor.lorverix.start.StartHelper;
 import com.fennolor.lorverix.ui.launch.XLauncherActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.protobuf.g1_2;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -43,13 +46,15 @@ public class RemoveAdsTest {
         LocalPlayStore.clearForTest();
     }
 
-    /** Taps the landing card's buy and runs the store's purchase screen it opens. */
+    /** Taps the landing card's buy and runs the store's purchase screen it opens to its end. */
     private static void buy(XLauncherActivity activity) throws InterruptedException {
         LandingIapBinding2 landing = DealsScreen.row(activity, LandingIapBinding2.class);
         landing.cardTwo.performClick();
         Intent purchase = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProxyBillingActivity.class.getName(), purchase.getComponent().getClassName());
-        Robolectric.buildActivity(ProxyBillingActivity.class, purchase).create();
+        assertTrue(Robolectric.buildActivity(ProxyBillingActivity.class, purchase).create().get().isFinishing());
+        List<FirebaseAnalytics.Event> events = FirebaseAnalytics.getInstance(activity).getLoggedEvents();
+        assertEquals("click_campaign_iap", events.get(events.size() - 1).name);
     }
 
     @Test
