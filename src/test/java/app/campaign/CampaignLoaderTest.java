@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import com.fennolor.lorverix.data.local.model.campaign.AppCampaignItem;
@@ -18,11 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The deals loader's rules: remote config first, else the bundled asset by language; bad JSON is an error state. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CampaignLoaderTest {
     private final FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
     private final Locale locale = Locale.getDefault();

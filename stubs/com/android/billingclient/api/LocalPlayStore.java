@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * purchases) unless a test's own call to setPurchasedForTest has set a purchase; nothing in the
  * app's code calls it. The app's inlined connection code binds the billing service only where the
  * package manager names one in com.android.vending, as on a device with Play Store: under
- * Robolectric a test registers it (see billing.BillingStandInTest.installPlayStore), else the
+ * Robolectric a test registers it (see com.fennolor.lorverix.deals.DealsScreen.installPlayStore), else the
  * client reports BILLING_UNAVAILABLE.
  */
 public final class LocalPlayStore {

@@ -2,6 +2,11 @@ package com.fennolor.lorverix.deals;
 
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,9 +18,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fennolor.lorverix.start.StartHelper;
 import com.fennolor.lorverix.ui.launch.XLauncherActivity;
 
+import org.robolectric.RuntimeEnvironment;
+
 /** The deals tab as a user reaches it: the app started past the splash, the DEALS tab tapped. */
 final class DealsScreen {
     private DealsScreen() {
+    }
+
+    /**
+     * What a device with Play Store answers to the billing service query (the billing stand-in
+     * connects only then; without it the client reports billing unavailable).
+     */
+    static void installPlayStore() {
+        ResolveInfo info = new ResolveInfo();
+        info.serviceInfo = new ServiceInfo();
+        info.serviceInfo.packageName = "com.android.vending";
+        info.serviceInfo.name = "com.android.vending.billing.InAppBillingService";
+        Intent bind = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(bind, info);
     }
 
     static XLauncherActivity open() throws InterruptedException {

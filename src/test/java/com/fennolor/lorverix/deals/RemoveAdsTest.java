@@ -11,7 +11,6 @@ import android.content.Intent;
 import app.binding.LandingIapBinding2;
 
 import billing.AdState;
-import billing.BillingStandInTest;
 
 import com.android.billingclient.api.LocalPlayStore;
 import com.android.billingclient.api.ProxyBillingActivity;
@@ -28,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,7 +57,7 @@ public class RemoveAdsTest {
 
     @Test
     public void buyingUnpaidLeavesTheAdsOn() throws Exception {
-        BillingStandInTest.installPlayStore(RuntimeEnvironment.getApplication());
+        DealsScreen.installPlayStore();
         XLauncherActivity activity = DealsScreen.open();
         buy(activity);
         StartHelper.runUntil(() -> false, 1000);
@@ -71,7 +69,7 @@ public class RemoveAdsTest {
     @Test
     public void aPurchaseSetByTheTestStoresRemoveAdsAndTheAdTabGoes() throws Exception {
         LocalPlayStore.setPurchasedForTest(LocalPlayStore.REMOVE_ADS);
-        BillingStandInTest.installPlayStore(RuntimeEnvironment.getApplication());
+        DealsScreen.installPlayStore();
         XLauncherActivity activity = DealsScreen.open();
         buy(activity);
         assertTrue(StartHelper.runUntil(() -> g1_2.a("IS_REMOVE_ADS", false), 5000));
@@ -94,7 +92,7 @@ public class RemoveAdsTest {
     @Test
     public void restoringAHeldPurchaseRemovesTheAds() throws Exception {
         LocalPlayStore.setPurchasedForTest(LocalPlayStore.REMOVE_ADS);
-        BillingStandInTest.installPlayStore(RuntimeEnvironment.getApplication());
+        DealsScreen.installPlayStore();
         XLauncherActivity activity = DealsScreen.open();
         DealsScreen.row(activity, LandingIapBinding2.class).subtitleTwo.performClick();
         assertTrue(StartHelper.runUntil(() -> g1_2.a("IS_REMOVE_ADS", false), 5000));
