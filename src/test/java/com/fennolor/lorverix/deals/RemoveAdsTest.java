@@ -11,21 +11,22 @@ import android.content.Intent;
 import app.binding.LandingIapBinding2;
 
 import billing.AdState;
-import billing.BillingStandInTest;
 
 import com.android.billingclient.api.LocalPlayStore;
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.fennolor.lorverix.R;
 import com.fennolor.lorverix.start.StartHelper;
 import com.fennolor.lorverix.ui.launch.XLauncherActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.protobuf.g1_2;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,18 +44,20 @@ public class RemoveAdsTest {
         LocalPlayStore.clearForTest();
     }
 
-    /** Taps the landing card's buy and runs the store's purchase screen it opens. */
+    /** Taps the landing card's buy and runs the store's purchase screen it opens to its end. */
     private static void buy(XLauncherActivity activity) throws InterruptedException {
         LandingIapBinding2 landing = DealsScreen.row(activity, LandingIapBinding2.class);
         landing.cardTwo.performClick();
         Intent purchase = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProxyBillingActivity.class.getName(), purchase.getComponent().getClassName());
-        Robolectric.buildActivity(ProxyBillingActivity.class, purchase).create();
+        assertTrue(Robolectric.buildActivity(ProxyBillingActivity.class, purchase).create().get().isFinishing());
+        List<FirebaseAnalytics.Event> events = FirebaseAnalytics.getInstance(activity).getLoggedEvents();
+        assertEquals("click_campaign_iap", events.get(events.size() - 1).name);
     }
 
     @Test
     public void buyingUnpaidLeavesTheAdsOn() throws Exception {
-        BillingStandInTest.installPlayStore(RuntimeEnvironment.getApplication());
+        DealsScreen.installPlayStore();
         XLauncherActivity activity = DealsScreen.open();
         buy(activity);
         StartHelper.runUntil(() -> false, 1000);
@@ -66,7 +69,7 @@ public class RemoveAdsTest {
     @Test
     public void aPurchaseSetByTheTestStoresRemoveAdsAndTheAdTabGoes() throws Exception {
         LocalPlayStore.setPurchasedForTest(LocalPlayStore.REMOVE_ADS);
-        BillingStandInTest.installPlayStore(RuntimeEnvironment.getApplication());
+        DealsScreen.installPlayStore();
         XLauncherActivity activity = DealsScreen.open();
         buy(activity);
         assertTrue(StartHelper.runUntil(() -> g1_2.a("IS_REMOVE_ADS", false), 5000));
@@ -89,7 +92,7 @@ public class RemoveAdsTest {
     @Test
     public void restoringAHeldPurchaseRemovesTheAds() throws Exception {
         LocalPlayStore.setPurchasedForTest(LocalPlayStore.REMOVE_ADS);
-        BillingStandInTest.installPlayStore(RuntimeEnvironment.getApplication());
+        DealsScreen.installPlayStore();
         XLauncherActivity activity = DealsScreen.open();
         DealsScreen.row(activity, LandingIapBinding2.class).subtitleTwo.performClick();
         assertTrue(StartHelper.runUntil(() -> g1_2.a("IS_REMOVE_ADS", false), 5000));
