@@ -26,8 +26,8 @@ public class CampaignLoaderTest {
 
     @After
     public void reset() {
-        remoteConfig.setRemoteValue("deals", "");
         Locale.setDefault(locale);
+        com.fennolor.lorverix.start.StartHelper.forgetProcessState();
     }
 
     /** Builds the view model (which starts the loader) and waits for the state after Loading. */

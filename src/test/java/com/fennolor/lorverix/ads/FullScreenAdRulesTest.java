@@ -25,6 +25,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +52,12 @@ public class FullScreenAdRulesTest {
         AppOpenAdManager.loadedAd = null;
         AppOpenAdManager.lastShownTime = 0L;
         activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void forgetProcessState() {
+        com.fennolor.lorverix.start.StartHelper.forgetProcessState();
+        AdsJobSupport.forgetAdState();
     }
 
     @Test

@@ -21,7 +21,7 @@ import com.fennolor.lorverix.ui.launch.XLauncherActivity;
 import org.robolectric.RuntimeEnvironment;
 
 /** The deals tab as a user reaches it: the app started past the splash, the DEALS tab tapped. */
-final class DealsScreen {
+public final class DealsScreen {
     private DealsScreen() {
     }
 
@@ -29,7 +29,7 @@ final class DealsScreen {
      * What a device with Play Store answers to the billing service query (the billing stand-in
      * connects only then; without it the client reports billing unavailable).
      */
-    static void installPlayStore() {
+    public static void installPlayStore() {
         ResolveInfo info = new ResolveInfo();
         info.serviceInfo = new ServiceInfo();
         info.serviceInfo.packageName = "com.android.vending";

@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import billing.BillingStandInTest;
+import com.fennolor.lorverix.deals.DealsScreen;
 
 import com.android.billingclient.api.LocalPlayStore;
 import com.android.billingclient.api.ProxyBillingActivity;
@@ -84,7 +84,7 @@ public class SettingsTest {
 
     @Test
     public void adRowsBuyThroughTheStoreAndShowTheNativeAdUntilAdsAreRemoved() throws Exception {
-        BillingStandInTest.installPlayStore(RuntimeEnvironment.getApplication());
+        DealsScreen.installPlayStore();
         XLauncherActivity activity = SettingsTestSupport.openSettings();
         assertTrue(StartHelper.runUntil(() -> adRow(activity) != null && adRow(activity).getVisibility() == View.VISIBLE, 5000));
 

@@ -45,6 +45,14 @@ public final class StartHelper {
     public static void forgetProcessState() {
         g1_2.b = null;
         AppDatabase.INSTANCE = null;
+        try {
+            // The remote-config stand-in is a process singleton too: values a test set go with it.
+            java.lang.reflect.Field instance = com.google.firebase.remoteconfig.FirebaseRemoteConfig.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static NavController navController(XLauncherActivity activity) {
