@@ -1,9 +1,10 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 package app.state2
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlinx.atomicfu.atomic
-import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.CancellableContinuation as CancellableContinuationImpl
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
@@ -11,13 +12,6 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.NONE
-import kotlinx.coroutines.flow.PENDING
-import kotlinx.coroutines.flow.StateFlowSlot
-import kotlinx.coroutines.flow.internal.AbstractSharedFlow
-import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl
-import kotlinx.coroutines.flow.internal.FusibleFlow
-import kotlinx.coroutines.flow.internal.NULL
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -108,7 +102,7 @@ class ObservableState(initialValue: Any?) :
         this.value = value
     }
 
-    override suspend fun collect(collector: FlowCollector<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Any?>): Nothing {
         val slot = allocateSlot()
         try {
             val collectorJob = currentCoroutineContext()[Job]
