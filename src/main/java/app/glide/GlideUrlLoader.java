@@ -22,7 +22,7 @@ public final class GlideUrlLoader implements ModelLoader {
     /**
      * The fetcher gets 2500 as its timeout when the request options do not set this option.
      */
-    public static final Option TIMEOUT = Option.memory("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
+    public static final Option TIMEOUT = Option.of("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
     public final ModelCacheHolder modelCache;
 
     @Override
