@@ -67,15 +67,15 @@ public final class GifFrameLoader {
             IdentityTransform transformation,
             Bitmap firstFrame) {
 
-        BitmapPool pool = glide.v;
-        ContextWrapper glideContext = glide.x;
+        BitmapPool pool = new BitmapPool(glide.getBitmapPool());
+        ContextWrapper glideContext = new ContextWrapper(glide.getContext());
         Context baseContext = glideContext.getBaseContext();
-        RequestManager manager = Glide.b(baseContext).c(baseContext);
+        RequestManager manager = Glide.with(baseContext);
         Context builderContext = glideContext.getBaseContext();
         // Frames are never disk or memory cached, and each one is decoded at the given width and
         // height.
         RequestBuilder builder =
-                Glide.b(builderContext)
+                com.bumptech.glide.b_2.b(builderContext)
                         .c(builderContext)
                         .k()
                         .apply(
@@ -137,7 +137,7 @@ public final class GifFrameLoader {
         // A random signature gives each frame request its own key, so no earlier frame is reused.
         ObjectKey signature = new ObjectKey(Math.random());
         RequestBuilder sigReq = req.apply(new RequestOptions().signature(signature)).load(gifDecoder);
-        sigReq.C(nextFrame, sigReq);
+        sigReq.into(nextFrame);
     }
 
     /**

@@ -93,7 +93,7 @@ public final class StreamGifDecoder implements Decoder {
         // null means the stream could not be read. The ByteBuffer decoder may also return null.
         if (data != null) {
             ByteBuffer byteBuffer = ByteBuffer.wrap(data);
-            result = this.gifDecoder.decode(byteBuffer, width, height, options);
+            result = (Resource) this.gifDecoder.decode(byteBuffer, width, height, options);
         }
         return result;
     }
