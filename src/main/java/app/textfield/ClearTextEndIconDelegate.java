@@ -35,15 +35,11 @@ public final class ClearTextEndIconDelegate extends EndIconDelegate {
         textinputlayout.setEndIconDrawable(drawable);
         textinputlayout.setEndIconContentDescription(textinputlayout.getResources().getText(R.string.clear_text_end_icon_content_description));
         textinputlayout.setEndIconOnClickListener(new h.b_2(4, this));
-        AbstractCollection endiconchangedlisteners = textinputlayout.z0;
         EndIconModeSetup endIconModeSetup = this.endIconChangeListener;
-        endiconchangedlisteners.add(endIconModeSetup);
         // When an edit text is already attached, the setup runs right away instead of waiting for
         // a later change.
-        if (textinputlayout.z != null) {
-            endIconModeSetup.a(textinputlayout);
-        }
-        textinputlayout.D0.add(this.endIconCallback);
+        textinputlayout.addOnEditTextAttachedListener(endIconModeSetup);
+        textinputlayout.addOnEndIconChangedListener(this.endIconCallback);
         // Show: scale 0.8 to 1 over 150 ms together with alpha 0 to 1 over 100 ms; the mode-0
         // listener makes the icon visible at the start.
         ValueAnimator valueanimator = ValueAnimator.ofFloat(0.8f, 1.0f);
@@ -82,7 +78,7 @@ public final class ClearTextEndIconDelegate extends EndIconDelegate {
         boolean flag1 = false;
         // When g() already equals the target, the animation is started and ended at once so the
         // icon snaps to its final state.
-        if (this.a.g() == flag) flag1 = true;
+        if (this.a.isEndIconVisible() == flag) flag1 = true;
         // A running show is left alone, and the hide is cancelled first so the two never run
         // together.
         if (flag && !animatorSet.isRunning()) {
