@@ -24,8 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
  * Starts the app the way Android does (App from the manifest, then the launcher activity made
  * visible), lets the splash run its course, prints every visible view and saves the screen as
  * target/start-screen.png. Not a test of its own (the name keeps it out of the normal run): run it
- * with `mvn test -Dtest=StartRun` (while the start tests wait in f0.pendingTests, add
- * `-Df0.pendingTests=none/**`), or through main().
+ * with `mvn test -Dtest=StartRun`, or through main().
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
