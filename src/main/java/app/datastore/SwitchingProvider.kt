@@ -107,7 +107,7 @@ class SwitchingProvider(val status: Int, val table: Any?) : () -> Any? {
                 val fragment = table as MainInfoFragment
                 val activity = fragment.activity
                 if (activity != null) {
-                    if (AdState.isAdEnabled() && fragment.showInterstitial) {
+                    if (AdState.isAdEnabled() && fragment.pendingRefresh) {
                         // The remote long is truncated to Int. A value of zero or below falls back
                         // to a 3-unit countdown.
                         val countdown = RemoteSettings.getInstance().getLong("cd_interstitial_ad").toInt()
@@ -117,7 +117,7 @@ class SwitchingProvider(val status: Int, val table: Any?) : () -> Any? {
                     // The flag is cleared even when ads are disabled, so at most one interstitial
                     // is offered per setting of the flag. It stays set if the fragment has no
                     // activity.
-                    fragment.showInterstitial = false
+                    fragment.pendingRefresh = false
                 }
             }
             else -> {

@@ -132,7 +132,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 5:
                 NotesAdapter notesAdapter = (NotesAdapter) obj;
                 LoveNoteUIModel loveNoteUIModel = (LoveNoteUIModel) obj2;
-                int i7 = NoteViewHolder.$stable;
+                int i7 = NoteViewHolder.TYPE_NOTE;
                 k9.b_2.l("this$0", notesAdapter);
                 k9.b_2.l("$loveNote", loveNoteUIModel);
                 ac.l_2 noteListener = notesAdapter.onItemClick;

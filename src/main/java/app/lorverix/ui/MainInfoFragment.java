@@ -98,7 +98,6 @@ public final class MainInfoFragment extends BaseFragment<LoverBonusBinding, Main
     public boolean pendingRefresh;
     public String fileDirPath;
     public GenerateStartDateTextUseCase generateStartDateTextUseCase;
-    public boolean showInterstitial;
 
     public MainInfoFragment() {
         loverType = LoverSide.LOVER_NONE;

@@ -119,7 +119,7 @@ public class ProfileAction extends bc.h_2 implements ac.l_2 {
                     str = wallpaperItem.path;
                 }
                 // A null item, or one with an empty path, opens the gallery picker instead of
-                // saving. In that case showInterstitial is set to false.
+                // saving. In that case pendingRefresh is set to false.
                 if (str == null || str.length() == 0) {
                     androidx.activity.result.PickVisualMediaRequest request = com.bumptech.glide.d_2.b();
                     loverFragment.pickImageLauncher.a(request);
@@ -131,9 +131,8 @@ public class ProfileAction extends bc.h_2 implements ac.l_2 {
                     // String.valueOf receives the path itself.
                     j1_2.s(com.bumptech.glide.c_2.k(viewModel), f0_2.b, new SaveWallpaperCoroutine(viewModel, String.valueOf(wallpaperItem != null ? wallpaperItem.path : null), null), 2);
                 }
-                // showInterstitial is true only when a stored wallpaper path was saved here; the
-                // wallpaper dialog's extra listener then offers the interstitial.
-                loverFragment.showInterstitial = z;
+                // pendingRefresh is true only when a stored wallpaper path was saved here.
+                loverFragment.pendingRefresh = z;
                 return unit;
             case 1:
                 handleProfileClick(((Number) obj).intValue());

@@ -81,7 +81,7 @@ public final class App extends BaseApplication {
     public final void onCreate() {
         // Set before super.onCreate() so code run during the base class setup can already reach
         // this instance through App.instance.
-        instance = INSTANCE = this;
+        instance = this;
         super.onCreate();
         AppModule appModule = new AppModule(this);
         // Must be assigned before the getAppComponent() call below, because that getter throws
