@@ -4,7 +4,6 @@
 // StateFlowImpl, uses them.
 package app.state2
 
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.atomicfu.atomic
 import kotlinx.coroutines.channels.BufferOverflow
@@ -32,29 +31,9 @@ class StateMarker(private val name: String) {
 /** The capacity that asks for no channel unless one is needed. */
 val Channel.Factory.OPTIONAL_CHANNEL: Int get() = -3
 
-/** One collector's slot in a shared flow; both calls run under the flow's lock. */
-abstract class AbstractSharedFlowSlot<F> {
-    /** Takes this slot for a new collector; false when it is already taken. */
-    abstract fun allocateLocked(flow: F): Boolean
-
-    /** Gives this slot back and returns the continuations to resume. */
-    abstract fun freeLocked(flow: F): Array<Continuation<Unit>?>
-}
-
 /** A state flow collector's slot: null when free, else NONE, PENDING or its suspended continuation. */
-class StateFlowSlot : AbstractSharedFlowSlot<Any>() {
+class StateFlowSlot {
     @JvmField val _state = atomic<Any?>(null)
-
-    override fun allocateLocked(flow: Any): Boolean {
-        if (_state.value != null) return false
-        _state.value = NONE
-        return true
-    }
-
-    override fun freeLocked(flow: Any): Array<Continuation<Unit>?> {
-        _state.value = null
-        return arrayOfNulls(0)
-    }
 }
 
 /**
@@ -63,7 +42,7 @@ class StateFlowSlot : AbstractSharedFlowSlot<Any>() {
  * the MutableStateFlow members the copy does not write out: subscriptionCount, replayCache,
  * tryEmit, resetReplayCache and compareAndSet, all over [value].
  */
-abstract class AbstractSharedFlow<S : AbstractSharedFlowSlot<Any>> {
+abstract class AbstractSharedFlow<S : StateFlowSlot> {
     @JvmField protected var slots: Array<S?>? = null
     private var nCollectors = 0
     private var nextIndex = 0
@@ -89,8 +68,9 @@ abstract class AbstractSharedFlow<S : AbstractSharedFlowSlot<Any>> {
                 found = array[index] ?: createSlot().also { array[index] = it }
                 index++
                 if (index >= array.size) index = 0
-                if (found.allocateLocked(this)) break
+                if (found._state.value == null) break
             }
+            found._state.value = NONE
             nextIndex = index
             nCollectors++
             found
@@ -100,12 +80,11 @@ abstract class AbstractSharedFlow<S : AbstractSharedFlowSlot<Any>> {
     }
 
     protected fun freeSlot(slot: S) {
-        val resumes = synchronized(this) {
+        synchronized(this) {
             nCollectors--
             if (nCollectors == 0) nextIndex = 0
-            slot.freeLocked(this)
+            slot._state.value = null
         }
-        for (cont in resumes) cont?.resumeWith(Result.success(Unit))
         collectorCount.value = nCollectors
     }
 

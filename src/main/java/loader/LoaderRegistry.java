@@ -4,7 +4,7 @@ import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /** Glide's MultiModelLoaderFactory: build(modelClass, dataClass). */
-public final class LoaderRegistry {
+public class LoaderRegistry {
     public final MultiModelLoaderFactory factory;
 
     public LoaderRegistry(MultiModelLoaderFactory factory) {

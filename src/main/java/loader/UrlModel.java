@@ -1,9 +1,7 @@
 package loader;
 
-import com.bumptech.glide.load.model.GlideUrl;
-
-/** Glide's GlideUrl under the name the url loader copy uses (SourceModel is the same class). */
-public class UrlModel extends GlideUrl {
+/** Glide's GlideUrl under the name the url loader copy uses: a SourceModel. */
+public class UrlModel extends SourceModel {
     public UrlModel(String url) {
         super(url);
     }

@@ -1,17 +1,10 @@
 package loaders;
 
-import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-/** Glide's MultiModelLoaderFactory: build(modelClass, dataClass). */
-public final class LoaderRegistry {
-    public final MultiModelLoaderFactory factory;
-
+/** Glide's MultiModelLoaderFactory under the name the shape copies use: loader.LoaderRegistry. */
+public final class LoaderRegistry extends loader.LoaderRegistry {
     public LoaderRegistry(MultiModelLoaderFactory factory) {
-        this.factory = factory;
-    }
-
-    public ModelLoader build(Class modelClass, Class dataClass) {
-        return factory.build(modelClass, dataClass);
+        super(factory);
     }
 }
