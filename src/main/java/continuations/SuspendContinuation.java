@@ -1,28 +1,7 @@
 package continuations;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
-/** kotlin.coroutines.Continuation under another name. */
+/** kotlin.coroutines.Continuation under another name; tb.d_2 is each of these names and wraps others (d_2.of). */
 public interface SuspendContinuation extends Continuation<Object> {
-
-    /** The given continuation itself when it already is a SuspendContinuation, else a SuspendContinuation that hands on to it. */
-    @SuppressWarnings("unchecked")
-    static SuspendContinuation of(Continuation<?> continuation) {
-        if (continuation == null || continuation instanceof SuspendContinuation) {
-            return (SuspendContinuation) continuation;
-        }
-        Continuation<Object> target = (Continuation<Object>) continuation;
-        return new SuspendContinuation() {
-            @Override
-            public CoroutineContext getContext() {
-                return target.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                target.resumeWith(result);
-            }
-        };
-    }
 }

@@ -4,9 +4,10 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import continuations.Continuation;
+import tb.d_2;
 
 /** kotlin.coroutines.jvm.internal.SuspendLambda under another name: create(value, completion) is the Continuation form. */
-public abstract class SuspendBlock extends SuspendLambda implements Continuation {
+public abstract class SuspendBlock extends SuspendLambda implements d_2 {
     public SuspendBlock(int arity, Continuation completion) {
         super(arity, completion);
     }
@@ -16,6 +17,6 @@ public abstract class SuspendBlock extends SuspendLambda implements Continuation
     @Override
     @SuppressWarnings("unchecked")
     public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
-        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation<?>) create(value, Continuation.of(completion));
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation<?>) create(value, d_2.of(completion));
     }
 }

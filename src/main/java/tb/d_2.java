@@ -1,10 +1,14 @@
 package tb;
 
+import app.continuations.TaskContinuation;
+import continuation.ContinuationHandle;
+import continuation.Resumable;
+import continuations.SuspendContinuation;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-/** kotlin.coroutines.Continuation under its short name. */
-public interface d_2 extends Continuation<Object> {
+/** kotlin.coroutines.Continuation under its short name and under each other name the coroutine classes use. */
+public interface d_2 extends Resumable, ContinuationHandle, TaskContinuation, SuspendContinuation, continuations.Continuation {
 
     /** The given continuation itself when it already is a d_2, else a d_2 that hands on to it. */
     @SuppressWarnings("unchecked")

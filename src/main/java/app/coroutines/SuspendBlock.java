@@ -5,9 +5,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.continuations.TaskContinuation;
+import tb.d_2;
 
 /** kotlin.coroutines.jvm.internal.SuspendLambda under another name: create(value, completion) is the TaskContinuation form. */
-public abstract class SuspendBlock extends SuspendLambda implements TaskContinuation {
+public abstract class SuspendBlock extends SuspendLambda implements d_2 {
     public SuspendBlock(int arity, TaskContinuation completion) {
         super(arity, completion);
     }
@@ -17,6 +18,6 @@ public abstract class SuspendBlock extends SuspendLambda implements TaskContinua
     @Override
     @SuppressWarnings("unchecked")
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation<?>) create(value, TaskContinuation.of(completion));
+        return (Continuation<Unit>) (Continuation<?>) create(value, d_2.of(completion));
     }
 }
