@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** kotlinx.coroutines.BuildersKt under another name. */
-public final class CoroutineBuilders {
-    private CoroutineBuilders() {
+/** kotlinx.coroutines.BuildersKt under another name (the other CoroutineBuilders classes extend it). */
+public class CoroutineBuilders {
+    protected CoroutineBuilders() {
     }
 
     /**

@@ -3,27 +3,10 @@ package helpers;
 import java.io.Closeable;
 
 import kotlin.io.CloseableKt;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
-/** kotlinx.coroutines.BuildersKt under another name. */
-public final class CoroutineBuilders {
+/** kotlinx.coroutines.BuildersKt under another name: launch as builders.CoroutineBuilders has it. */
+public final class CoroutineBuilders extends builders.CoroutineBuilders {
     private CoroutineBuilders() {
-    }
-
-    /**
-     * launch(scope, context, block) with the default start; bit 1 of defaults means no context
-     * was given (the empty context).
-     */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
-        CoroutineContext used = (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
-        return BuildersKt.launch(scope, used, CoroutineStart.DEFAULT, block);
     }
 
     /** kotlin.io.CloseableKt.closeFinally(closeable, cause). */
