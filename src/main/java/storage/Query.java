@@ -4,8 +4,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-/** Room's RoomSQLiteQuery: acquire(sql, argCount), bindLong, release, getSql. */
-public final class Query implements SupportSQLiteQuery {
+/** Room's RoomSQLiteQuery: acquire(sql, argCount), bindLong, release, getSql (x1.a0_2 extends it). */
+public class Query implements SupportSQLiteQuery {
     public final RoomSQLiteQuery query;
 
     public Query(RoomSQLiteQuery query) {

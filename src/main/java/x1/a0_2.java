@@ -1,18 +1,14 @@
 package x1;
 
 import androidx.room.RoomSQLiteQuery;
-import androidx.sqlite.db.SupportSQLiteProgram;
-import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
- * Room's RoomSQLiteQuery: c(sql, argCount) = acquire, n(index) = bindNull, z(value, index) =
- * bindString(index, value), f() = release.
+ * Room's RoomSQLiteQuery (storage.Query) under its short name: c(sql, argCount) = acquire,
+ * n(index) = bindNull, z(value, index) = bindString(index, value), f() = release.
  */
-public final class a0_2 implements SupportSQLiteQuery {
-    public final RoomSQLiteQuery query;
-
+public final class a0_2 extends storage.Query {
     public a0_2(RoomSQLiteQuery query) {
-        this.query = query;
+        super(query);
     }
 
     public static a0_2 c(String sql, int argCount) {
@@ -28,21 +24,6 @@ public final class a0_2 implements SupportSQLiteQuery {
     }
 
     public void f() {
-        query.release();
-    }
-
-    @Override
-    public String getSql() {
-        return query.getSql();
-    }
-
-    @Override
-    public void bindTo(SupportSQLiteProgram statement) {
-        query.bindTo(statement);
-    }
-
-    @Override
-    public int getArgCount() {
-        return query.getArgCount();
+        release();
     }
 }
