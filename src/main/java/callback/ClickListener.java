@@ -1,20 +1,9 @@
 package callback;
 
-import android.view.View;
-
-/** A data-binding click callback: a click hands the source id on to the binding's handler. */
-public final class ClickListener implements View.OnClickListener {
-    private final ClickHandler handler;
-    private final int sourceId;
-
+/** A data-binding click callback (app.listener.ClickListener) calling _internalCallbackOnClick of the binding's handler. */
+public final class ClickListener extends app.listener.ClickListener {
     /** kind: the lambda-group id the callers pass (always 0). */
     public ClickListener(ClickHandler handler, int sourceId, int kind) {
-        this.handler = handler;
-        this.sourceId = sourceId;
-    }
-
-    @Override
-    public void onClick(View view) {
-        handler._internalCallbackOnClick(sourceId);
+        super(handler::_internalCallbackOnClick, sourceId, kind);
     }
 }

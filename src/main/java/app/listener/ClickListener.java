@@ -2,8 +2,11 @@ package app.listener;
 
 import android.view.View;
 
-/** A data-binding click callback: a click hands the source id on to the binding's handler. */
-public final class ClickListener implements View.OnClickListener {
+/**
+ * A data-binding click callback: a click hands the source id on to the binding's handler. The
+ * ClickListener classes of the other packages extend it with their handler's method.
+ */
+public class ClickListener implements View.OnClickListener {
     private final ClickHandler handler;
     private final int sourceId;
 
