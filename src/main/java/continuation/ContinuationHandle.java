@@ -2,6 +2,6 @@ package continuation;
 
 import kotlin.coroutines.Continuation;
 
-/** kotlin.coroutines.Continuation under another name; tb.d_2 is each of these names and wraps others (d_2.of). */
+/** kotlin.coroutines.Continuation under another name; tb.d_2 extends it, and d_2.of makes any continuation one. */
 public interface ContinuationHandle extends Continuation<Object> {
 }
