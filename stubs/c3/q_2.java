@@ -30,7 +30,7 @@ public class q_2 implements Callable<Object> {
         if (kind == 0) {
             return LocalPlayStore.buyIntent(client.e, a, (String) b);
         }
-        List<Purchase> purchases = LocalPlayStore.queryPurchases(client.e, a);
+        List<Purchase> purchases = LocalPlayStore.queryPurchases(a);
         PurchasesResponseListener listener = (PurchasesResponseListener) b;
         client.c.post(() -> listener.c(t_2.h, purchases));
         return null;

@@ -32,12 +32,11 @@ public class w extends BroadcastReceiver {
         i_2 result = t_2.a(intent.getStringExtra("DEBUG_MESSAGE"), intent.getIntExtra("RESPONSE_CODE", 6));
         List<Purchase> purchases = null;
         ArrayList<String> data = intent.getStringArrayListExtra("INAPP_PURCHASE_DATA_LIST");
-        ArrayList<String> signatures = intent.getStringArrayListExtra("INAPP_DATA_SIGNATURE_LIST");
         if (data != null) {
             purchases = new ArrayList<>();
             try {
                 for (int i = 0; i < data.size(); i++) {
-                    purchases.add(new Purchase(data.get(i), signatures == null ? "" : signatures.get(i)));
+                    purchases.add(new Purchase(data.get(i)));
                 }
             } catch (JSONException e) {
                 a.d(t_2.a("Got an invalid purchase data.", 6), null);

@@ -57,15 +57,10 @@ public final class LocalPlayStore {
             try {
                 JSONObject offer = new JSONObject()
                         .put("formattedPrice", "$0.99")
-                        .put("priceAmountMicros", 990000L)
-                        .put("priceCurrencyCode", "USD")
                         .put("offerIdToken", "local-offer-" + productId);
                 JSONObject json = new JSONObject()
                         .put("productId", productId)
                         .put("type", productType)
-                        .put("title", "Remove ads")
-                        .put("name", "Remove ads")
-                        .put("description", "Removes the ads from the app.")
                         .put("packageName", context.getPackageName())
                         .put("skuDetailsToken", "local-details-" + productId)
                         .put("oneTimePurchaseOfferDetails", offer);
@@ -99,13 +94,10 @@ public final class LocalPlayStore {
         Intent result = new Intent(c3.w.ACTION).setPackage(context.getPackageName());
         if (productId != null && purchasedForTest.contains(productId)) {
             ArrayList<String> data = new ArrayList<>();
-            ArrayList<String> signatures = new ArrayList<>();
-            data.add(purchaseJson(context, productId));
-            signatures.add("");
+            data.add(purchaseJson(productId));
             result.putExtra("RESPONSE_CODE", 0);
             result.putExtra("DEBUG_MESSAGE", "");
             result.putStringArrayListExtra("INAPP_PURCHASE_DATA_LIST", data);
-            result.putStringArrayListExtra("INAPP_DATA_SIGNATURE_LIST", signatures);
         } else {
             result.putExtra("RESPONSE_CODE", 1);
             result.putExtra("DEBUG_MESSAGE", "User canceled the purchase.");
@@ -114,12 +106,12 @@ public final class LocalPlayStore {
     }
 
     /** The purchases the store holds of products of the given type. */
-    public static synchronized List<Purchase> queryPurchases(Context context, String productType) {
+    public static synchronized List<Purchase> queryPurchases(String productType) {
         List<Purchase> purchases = new ArrayList<>();
         for (String productId : purchasedForTest) {
             if (sells(productId, productType)) {
                 try {
-                    purchases.add(new Purchase(purchaseJson(context, productId), ""));
+                    purchases.add(new Purchase(purchaseJson(productId)));
                 } catch (JSONException e) {
                     throw new IllegalStateException(e);
                 }
@@ -143,17 +135,12 @@ public final class LocalPlayStore {
         return "local-token-" + productId;
     }
 
-    private static String purchaseJson(Context context, String productId) {
+    private static String purchaseJson(String productId) {
         try {
             return new JSONObject()
-                    .put("orderId", "local-order-" + productId)
-                    .put("packageName", context.getPackageName())
-                    .put("productId", productId)
                     .put("productIds", new JSONArray().put(productId))
-                    .put("purchaseTime", System.currentTimeMillis())
                     .put("purchaseState", 0)
                     .put("purchaseToken", token(productId))
-                    .put("quantity", 1)
                     .put("acknowledged", acknowledgedTokens.contains(token(productId)))
                     .toString();
         } catch (JSONException e) {

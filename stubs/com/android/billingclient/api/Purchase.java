@@ -14,7 +14,7 @@ import org.json.JSONObject;
 public class Purchase {
     public final JSONObject c;
 
-    public Purchase(String originalJson, String signature) throws JSONException {
+    public Purchase(String originalJson) throws JSONException {
         this.c = new JSONObject(originalJson);
     }
 
@@ -25,8 +25,6 @@ public class Purchase {
             for (int i = 0; i < ids.length(); i++) {
                 products.add(ids.optString(i));
             }
-        } else if (c.has("productId")) {
-            products.add(c.optString("productId"));
         }
         return products;
     }
