@@ -1,28 +1,21 @@
 package i8;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Play Core's service connection: a() its handler, b its logger, e the pending task sources, f the lock
- * guarding them, k the number of requests using the connection.
+ * Play Core's service connection (f8.o_2, the same class in the app-update library): a() its handler,
+ * b its logger, e the pending task sources, f the lock guarding them, k the number of requests using
+ * the connection.
  */
-public final class i_2 {
+public final class i_2 extends f8.o_2 {
     public final c3.b_2 b;
     public final Set e = new HashSet();
     public final Object f = new Object();
     public final AtomicInteger k = new AtomicInteger();
-    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public i_2(c3.b_2 logger) {
         this.b = logger;
-    }
-
-    public final Handler a() {
-        return handler;
     }
 }

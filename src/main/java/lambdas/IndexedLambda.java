@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * app.datastore.SwitchingProvider under the name the settings screen builds its list adapter by
- * (case 17); it hands on to the provider of the same case.
+ * (case 17; HandlerProvider is case 8); it hands on to the provider of the same case.
  */
-public final class IndexedLambda implements Function0<Object> {
+public class IndexedLambda implements Function0<Object> {
     private final SwitchingProvider provider;
 
     public IndexedLambda(int status, Object table) {

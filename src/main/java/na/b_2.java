@@ -2,17 +2,13 @@ package na;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
+import remoteconfig.RemoteConfig;
+
 /** FirebaseRemoteConfig: e() is getInstance, g getString, f getLong, c getBoolean. */
-public interface b_2 {
+public interface b_2 extends RemoteConfig {
     static b_2 e() {
         return FirebaseRemoteConfig.getInstance();
     }
-
-    String getString(String key);
-
-    long getLong(String key);
-
-    boolean getBoolean(String key);
 
     default String g(String key) {
         return getString(key);

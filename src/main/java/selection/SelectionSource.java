@@ -1,10 +1,7 @@
 package selection;
 
-import android.content.Context;
+import resources.ProviderFactory;
 
-import resources.ResourceResolver;
-
-/** Play services' dynamite VersionPolicy that answers with a Selection. */
-public interface SelectionSource {
-    Selection createProvider(Context context, String name, ResourceResolver resolver);
+/** Play services' dynamite VersionPolicy (resources.ProviderFactory) under the name work.Logger implements; it answers with a Selection. */
+public interface SelectionSource extends ProviderFactory {
 }
