@@ -32,10 +32,6 @@ public abstract class RemoteConfigClient {
         this.configSettings = settings;
     }
 
-    public ConfigSettings getConfigSettings() {
-        return configSettings;
-    }
-
     /** Fetches and activates the server's values; true when new values were activated. */
     public abstract Task<Boolean> refresh();
 }

@@ -1,12 +1,7 @@
 package runtime;
 
-/** Stand-in for Crashlytics' report file (not served here): a file name and its contents. */
+/** Stand-in for Crashlytics' report file (not served here), made from a file name and its contents; nothing reads them, so none is kept. */
 public final class ReportFile {
-    public final String filename;
-    public final byte[] contents;
-
     public ReportFile(String filename, byte[] contents) {
-        this.filename = filename;
-        this.contents = contents;
     }
 }

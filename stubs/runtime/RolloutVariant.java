@@ -1,12 +1,7 @@
 package runtime;
 
-/** Stand-in for Crashlytics' rollout variant (not served here): a rollout id and its variant id. */
+/** Stand-in for Crashlytics' rollout variant (not served here), made from a rollout id and its variant id; nothing reads them, so none is kept. */
 public final class RolloutVariant {
-    public final String rolloutId;
-    public final String variantId;
-
     public RolloutVariant(String rolloutId, String variantId) {
-        this.rolloutId = rolloutId;
-        this.variantId = variantId;
     }
 }

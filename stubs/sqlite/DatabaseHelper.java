@@ -12,18 +12,12 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 public final class DatabaseHelper extends SQLiteOpenHelper {
-    public final Context context;
-    public final Object dbRef;
     public final SupportSQLiteOpenHelper.Callback callback;
-    public final boolean allowDataLossOnRecovery;
 
     public DatabaseHelper(Context context, String name, Object dbRef, SupportSQLiteOpenHelper.Callback callback,
             boolean allowDataLossOnRecovery) {
         super(context, name, null, callback.version);
-        this.context = context;
-        this.dbRef = dbRef;
         this.callback = callback;
-        this.allowDataLossOnRecovery = allowDataLossOnRecovery;
     }
 
     private static SupportSQLiteDatabase wrap(SQLiteDatabase db) {
