@@ -1,10 +1,11 @@
 package ads;
 
+import billing.AdState;
+
 import com.fennolor.lorverix.App;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.protobuf.g1_2;
 
 import java.util.ArrayList;
 
@@ -24,7 +25,7 @@ public final class AppInitializer {
 
     /** Loads a native ad unless one is cached already (the ads SDK is started once per launcher). */
     public static void initialize() {
-        if (g1_2.a("IS_REMOVE_ADS", false) || !nativeAds.isEmpty()) {
+        if (!AdState.isAdEnabled() || !nativeAds.isEmpty()) {
             return;
         }
         new AdLoader.Builder(App.instance, RemoteConfig.getInstance().getString("native_ad_unit_id"))
@@ -35,7 +36,7 @@ public final class AppInitializer {
 
     /** The first cached native ad, or null when none has loaded or ads are removed. */
     public static NativeAd getNativeAd() {
-        if (g1_2.a("IS_REMOVE_ADS", false) || nativeAds.isEmpty()) {
+        if (!AdState.isAdEnabled() || nativeAds.isEmpty()) {
             return null;
         }
         return nativeAds.get(0);

@@ -2,6 +2,8 @@ package ads;
 
 import android.app.Activity;
 
+import billing.AdState;
+
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -27,12 +29,8 @@ public final class WidgetUpdater {
     private WidgetUpdater() {
     }
 
-    private static boolean adsRemoved() {
-        return g1_2.a("IS_REMOVE_ADS", false);
-    }
-
     public static void loadInterstitialAd(Activity activity) {
-        if (activity.isFinishing() || activity.isDestroyed() || adsRemoved()) {
+        if (activity.isFinishing() || activity.isDestroyed() || !AdState.isAdEnabled()) {
             return;
         }
         RemoteConfig config = RemoteConfig.getInstance();
@@ -50,7 +48,7 @@ public final class WidgetUpdater {
      * the install time (stored on its first reading, as the splash ad's rule does).
      */
     public static boolean canShowInterstitial() {
-        if (interstitialAd == null || adsRemoved()) {
+        if (interstitialAd == null || !AdState.isAdEnabled()) {
             return false;
         }
         RemoteConfig config = RemoteConfig.getInstance();
@@ -70,7 +68,7 @@ public final class WidgetUpdater {
     /** Shows the loaded interstitial; FullScreenCallback loads the next one when it closes. */
     public static void showInterstitialAd(Activity activity) {
         InterstitialAd ad = interstitialAd;
-        if (ad == null || adsRemoved() || activity.isFinishing() || activity.isDestroyed()) {
+        if (ad == null || !AdState.isAdEnabled() || activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
         interstitialAd = null;
@@ -90,7 +88,7 @@ public final class WidgetUpdater {
         }
         AppOpenAd ad = AppOpenAdManager.loadedAd;
         long now = System.currentTimeMillis();
-        if (ad == null || adsRemoved() || activity.isFinishing() || activity.isDestroyed()
+        if (ad == null || !AdState.isAdEnabled() || activity.isFinishing() || activity.isDestroyed()
                 || AppOpenAdManager.lastShownTime + AppOpenAdManager.showIntervalMs >= now) {
             return;
         }
@@ -102,6 +100,6 @@ public final class WidgetUpdater {
 
     /** True when the splash need not wait for an app-open ad: ads are removed or app-open ads are off. */
     public static boolean shouldStop() {
-        return adsRemoved() || !AppOpenAdManager.adsEnabled;
+        return !AdState.isAdEnabled() || !AppOpenAdManager.adsEnabled;
     }
 }
