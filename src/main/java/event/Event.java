@@ -1,7 +1,7 @@
 package event;
 
-/** An app event for the EventBus: kind says what happened, data carries its value (9: an avatar replaced, data its old Uri). */
-public final class Event {
+/** An app event for the EventBus: kind says what happened, data carries its value (9: an avatar or a note photo replaced, data its old Uri). */
+public class Event {
     public final int kind;
     public final Object data;
 
