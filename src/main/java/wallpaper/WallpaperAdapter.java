@@ -40,11 +40,6 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<WallpaperViewHo
     }
 
     @Override
-    public int getItemViewType(int position) {
-        return WallpaperViewHolder.VIEW_TYPE;
-    }
-
-    @Override
     public int getItemCount() {
         return items.size();
     }

@@ -1,6 +1,6 @@
 package app.love;
 
-import android.content.Intent;
+import app.datastore.SwitchingProvider;
 
 import com.fennolor.lorverix.ui.launch.XLauncherActivity;
 
@@ -11,8 +11,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Launched by the launcher once ads are bought off: restarts the app (finish, then the package's
- * launch intent in a cleared task) so that every screen is built again without ads.
+ * Launched by the launcher once ads are bought off: restarts the app (SwitchingProvider case 13:
+ * finish, then the package's launch intent in a cleared task) so that every screen is built again
+ * without ads.
  */
 public final class IapSuccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final XLauncherActivity activity;
@@ -35,12 +36,7 @@ public final class IapSuccessCoroutine extends SuspendLambda implements Function
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        activity.finish();
-        Intent intent = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
-        if (intent != null) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-            activity.startActivity(intent);
-        }
+        new SwitchingProvider(13, activity).invoke();
         return Unit.INSTANCE;
     }
 }
