@@ -4,8 +4,11 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-/** Click lambdas by id. 1: the edit-text dialog's cancel button closes the dialog. */
-public final class a_2 implements View.OnClickListener {
+/**
+ * Click lambdas by id; each one built closes its dialog (1: the edit-text dialog's cancel button,
+ * 2: the colour picker's close button, as closing.CloseClickListener).
+ */
+public class a_2 implements View.OnClickListener {
     public final Object target;
     public final int id;
 
@@ -16,12 +19,6 @@ public final class a_2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        switch (id) {
-            case 1:
-                ((DialogFragment) target).dismiss();
-                return;
-            default:
-                throw new IllegalStateException("No click action " + id);
-        }
+        ((DialogFragment) target).dismiss();
     }
 }
