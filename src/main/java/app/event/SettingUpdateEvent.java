@@ -1,5 +1,8 @@
 package app.event;
 
-/** Posted on the EventBus when a setting that the love tab shows has changed; the tab reloads. */
+/**
+ * The EventBus event the love tab reloads on. Nothing posts it: the settings screen reloads the
+ * shared LoverViewModel itself.
+ */
 public final class SettingUpdateEvent {
 }
