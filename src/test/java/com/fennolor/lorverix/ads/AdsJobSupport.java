@@ -11,9 +11,6 @@ import ads.AppInitializer;
 import ads.AppOpenAdManager;
 import ads.WidgetUpdater;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-
 import app.config.AppFlags;
 import app.datastore.SwitchLambda;
 import app.dialog.EditTextFragment;
@@ -50,19 +47,6 @@ final class AdsJobSupport {
         WidgetUpdater.lastShownTime = 0L;
         AppInitializer.nativeAds.clear();
         AppFlags.reviewEnabled = true;
-    }
-
-    static MainInfoFragment loveTab(FragmentManager manager) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (fragment instanceof MainInfoFragment) {
-                return (MainInfoFragment) fragment;
-            }
-            MainInfoFragment child = loveTab(fragment.getChildFragmentManager());
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
     }
 
     /** As the user does: the left lover's menu, its "change nick name" row, the name typed and submitted. */

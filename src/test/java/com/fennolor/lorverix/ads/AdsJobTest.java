@@ -53,7 +53,7 @@ public class AdsJobTest {
     @Test
     public void renamingALoverCountsDownThenShowsTheInterstitial() throws Exception {
         XLauncherActivity activity = StartHelper.startPastSplash(15000);
-        MainInfoFragment loveTab = AdsJobSupport.loveTab(activity.getSupportFragmentManager());
+        MainInfoFragment loveTab = StartHelper.find(activity.getSupportFragmentManager(), MainInfoFragment.class);
         assertTrue(StartHelper.runUntil(() -> WidgetUpdater.interstitialAd != null, 5000));
 
         AdsJobSupport.renameLeftLover(loveTab, "Anna");
@@ -73,7 +73,7 @@ public class AdsJobTest {
     public void withAdsRemovedNoAdLoadsOrShows() throws Exception {
         AdsJobSupport.prefs().edit().putBoolean("IS_REMOVE_ADS", true).commit();
         XLauncherActivity activity = StartHelper.startPastSplash(15000);
-        MainInfoFragment loveTab = AdsJobSupport.loveTab(activity.getSupportFragmentManager());
+        MainInfoFragment loveTab = StartHelper.find(activity.getSupportFragmentManager(), MainInfoFragment.class);
 
         AdsJobSupport.renameLeftLover(loveTab, "Anna");
         StartHelper.runUntil(() -> false, 1000);

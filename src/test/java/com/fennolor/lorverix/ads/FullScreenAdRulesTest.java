@@ -36,7 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The full-screen ad rules: interval between interstitials, the cool-down after install, remove-ads, the app-open ad's interval, the countdown. */
 @RunWith(RobolectricTestRunner.class)
 public class FullScreenAdRulesTest {
-    private static final long MINUTE = 60_000L;
     private Activity activity;
 
     @Before
@@ -47,10 +46,7 @@ public class FullScreenAdRulesTest {
         config.setRemoteValue("enable_app_open_ad", "true");
         config.setRemoteValue("interval_show_ad", "120");
         config.setRemoteValue("threshold_minute_show_ad_after_install", "60");
-        WidgetUpdater.interstitialAd = null;
-        WidgetUpdater.lastShownTime = 0L;
-        AppOpenAdManager.loadedAd = null;
-        AppOpenAdManager.lastShownTime = 0L;
+        AdsJobSupport.forgetAdState();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
@@ -70,7 +66,7 @@ public class FullScreenAdRulesTest {
 
         // The first reading stores the install time: within the 60 minutes after it, no interstitial.
         assertFalse(WidgetUpdater.canShowInterstitial());
-        g1_2.g(System.currentTimeMillis() - 61 * MINUTE);
+        g1_2.g(System.currentTimeMillis() - 61 * AdsJobSupport.MINUTE);
         assertTrue(WidgetUpdater.canShowInterstitial());
 
         WidgetUpdater.showInterstitialAd(activity);
@@ -89,7 +85,7 @@ public class FullScreenAdRulesTest {
         WidgetUpdater.loadInterstitialAd(activity);
         idle();
         InterstitialAd loaded = WidgetUpdater.interstitialAd;
-        g1_2.g(System.currentTimeMillis() - 61 * MINUTE);
+        g1_2.g(System.currentTimeMillis() - 61 * AdsJobSupport.MINUTE);
         g1_2.j("IS_REMOVE_ADS", true);
 
         assertFalse(WidgetUpdater.canShowInterstitial());

@@ -39,7 +39,7 @@ public class ReviewJobTest {
     public void afterTheSetMinutesTheReviewDialogOpensTheStoreOnceAndNotAgain() throws Exception {
         AdsJobSupport.installedMinutesAgo(120);
         XLauncherActivity activity = StartHelper.startPastSplash(15000);
-        MainInfoFragment loveTab = AdsJobSupport.loveTab(activity.getSupportFragmentManager());
+        MainInfoFragment loveTab = StartHelper.find(activity.getSupportFragmentManager(), MainInfoFragment.class);
         FragmentManager manager = activity.getSupportFragmentManager();
 
         AdsJobSupport.renameLeftLover(loveTab, "Anna");
@@ -62,7 +62,7 @@ public class ReviewJobTest {
     public void beforeTheSetMinutesNeitherReviewNorAdIsOffered() throws Exception {
         AdsJobSupport.installedMinutesAgo(30);
         XLauncherActivity activity = StartHelper.startPastSplash(15000);
-        MainInfoFragment loveTab = AdsJobSupport.loveTab(activity.getSupportFragmentManager());
+        MainInfoFragment loveTab = StartHelper.find(activity.getSupportFragmentManager(), MainInfoFragment.class);
 
         AdsJobSupport.renameLeftLover(loveTab, "Anna");
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(REVIEW_TAG));

@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.DataBindingBase;
@@ -63,7 +62,7 @@ public class CalendarTabTest {
         assertTrue(text(binding(calendar).dateText).matches("\\d\\d:\\d\\d:\\d\\ds"));
 
         chooseOption(calendar, R.string.edit_love_letter);
-        DialogFragment editor = shownDialog(calendar.getChildFragmentManager(), "EditTextFragment");
+        DialogFragment editor = StartHelper.shownDialog(calendar.getChildFragmentManager(), "EditTextFragment");
         EditText input = editor.requireDialog().findViewById(R.id.textEdit);
         input.setText("See you at the lake");
         editor.requireDialog().findViewById(R.id.buttonSubmit).performClick();
@@ -112,7 +111,7 @@ public class CalendarTabTest {
     public void recreatingWithTheOptionsOpenDropsTheLeftoverSheet() throws Exception {
         CalendarFragment calendar = openCalendarTab();
         binding(calendar).optionsButton.performClick();
-        shownDialog(calendar.getChildFragmentManager(), "MenuItemsBottomSheet");
+        StartHelper.shownDialog(calendar.getChildFragmentManager(), "MenuItemsBottomSheet");
 
         Activity[] created = new Activity[1];
         activity.getApplication().registerActivityLifecycleCallbacks(new CreatedCallback(created));
@@ -157,14 +156,8 @@ public class CalendarTabTest {
     /** Clicks the card's options button and the option with the given label in the sheet it opens. */
     private void chooseOption(CalendarFragment calendar, int label) throws Exception {
         binding(calendar).optionsButton.performClick();
-        DialogFragment sheet = shownDialog(calendar.getChildFragmentManager(), "MenuItemsBottomSheet");
+        DialogFragment sheet = StartHelper.shownDialog(calendar.getChildFragmentManager(), "MenuItemsBottomSheet");
         clickText(sheet.requireDialog(), activity.getString(label));
-    }
-
-    private DialogFragment shownDialog(FragmentManager manager, String tag) throws Exception {
-        assertTrue(StartHelper.runUntil(() -> manager.findFragmentByTag(tag) instanceof DialogFragment
-                && ((DialogFragment) manager.findFragmentByTag(tag)).getDialog() != null, 3000));
-        return (DialogFragment) manager.findFragmentByTag(tag);
     }
 
     /** Clicks the nearest clickable view around the text, as a finger on it would. */
@@ -175,7 +168,7 @@ public class CalendarTabTest {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
             root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
-            return (found[0] = withText(root, label)) != null;
+            return (found[0] = StartHelper.withText(root, label)) != null;
         }, 3000));
         View target = found[0];
         while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
@@ -183,21 +176,6 @@ public class CalendarTabTest {
         }
         target.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View withText(View view, String label) {
-        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static DataBindingBase binding(CalendarFragment calendar) {

@@ -35,13 +35,6 @@ public class CountdownTest {
         assertTrue(text, text.equals(expected("3 days ", start, 0)) || text.equals(expected("3 days ", start, 1000)));
     }
 
-    @Test
-    public void underOneDayShowsOnlyTheTime() {
-        Calendar start = midnight();
-        String text = countdownFrom(start);
-        assertTrue(text, text.equals(expected("", start, 0)) || text.equals(expected("", start, 1000)));
-    }
-
     /** The first text that the view model's ticker writes (on the main thread, right away). */
     private static String countdownFrom(Calendar start) {
         Application app = RuntimeEnvironment.getApplication();

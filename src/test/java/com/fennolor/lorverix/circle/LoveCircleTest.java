@@ -2,8 +2,8 @@ package com.fennolor.lorverix.circle;
 
 import static com.fennolor.lorverix.circle.LoveTab.click;
 import static com.fennolor.lorverix.circle.LoveTab.clickCell;
-import static com.fennolor.lorverix.circle.LoveTab.dialog;
 import static com.fennolor.lorverix.circle.LoveTab.text;
+import static com.fennolor.lorverix.start.StartHelper.shownDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -58,13 +58,13 @@ public class LoveCircleTest {
         click((View) form.radioTwo.getParent());
 
         click((View) form.labelFour.getParent());
-        DialogFragment picker = LoveTab.shown(circle.getParentFragmentManager(), b4.e_2.class.getName());
+        DialogFragment picker = shownDialog(circle.getParentFragmentManager(), b4.e_2.class.getName());
         DatePickerDialog dates = (DatePickerDialog) picker.getDialog();
         dates.updateDate(2020, 1, 14);
         click(dates.getButton(DialogInterface.BUTTON_POSITIVE));
 
         click((View) form.divider.getParent());
-        ColorPickerFragment colours = dialog(circle.getParentFragmentManager(), ColorPickerFragment.class);
+        ColorPickerFragment colours = shownDialog(circle.getParentFragmentManager(), ColorPickerFragment.class);
         CloseRecyclerBaseBinding grid = (CloseRecyclerBaseBinding) colours.binding;
         assertTrue(StartHelper.runUntil(() -> grid.recyclerView.getAdapter().getItemCount() == 10, 5000));
         clickCell(grid.recyclerView, 2);
@@ -142,7 +142,7 @@ public class LoveCircleTest {
 
         form.etTopTitle.setText("Soon");
         click((View) form.labelFour.getParent());
-        DatePickerDialog dates = (DatePickerDialog) LoveTab.shown(circle.getParentFragmentManager(), b4.e_2.class.getName()).getDialog();
+        DatePickerDialog dates = (DatePickerDialog) shownDialog(circle.getParentFragmentManager(), b4.e_2.class.getName()).getDialog();
         dates.updateDate(Calendar.getInstance().get(Calendar.YEAR) + 1, 0, 1);
         click(dates.getButton(DialogInterface.BUTTON_POSITIVE));
         click(((ViewGroup) circle.requireDialog().findViewById(R.id.cta_container)).getChildAt(1));
@@ -155,7 +155,7 @@ public class LoveCircleTest {
 
     private static UpdateCircleInfoFragment openEditor(MainInfoFragment love) throws InterruptedException {
         LoveTab.chooseFromCircleMenu(love, R.string.update_love_information);
-        UpdateCircleInfoFragment circle = dialog(love.getChildFragmentManager(), UpdateCircleInfoFragment.class);
+        UpdateCircleInfoFragment circle = shownDialog(love.getChildFragmentManager(), UpdateCircleInfoFragment.class);
         assertTrue(StartHelper.runUntil(() -> circle.binding != null, 3000));
         return circle;
     }

@@ -2,7 +2,7 @@ package com.fennolor.lorverix.circle;
 
 import static com.fennolor.lorverix.circle.LoveTab.click;
 import static com.fennolor.lorverix.circle.LoveTab.clickCell;
-import static com.fennolor.lorverix.circle.LoveTab.dialog;
+import static com.fennolor.lorverix.start.StartHelper.shownDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,7 +63,7 @@ public class MainColorAndWallpaperTest {
     public void aPickedHeartColourIsStoredAndApplied() throws Exception {
         MainInfoFragment love = LoveTab.open();
         click(LoveTab.binding(love).heartIcon);
-        ColorPickerFragment picker = dialog(love.getChildFragmentManager(), ColorPickerFragment.class);
+        ColorPickerFragment picker = shownDialog(love.getChildFragmentManager(), ColorPickerFragment.class);
         RecyclerView grid = ((CloseRecyclerBaseBinding) picker.binding).recyclerView;
         ColorAdapter colours = (ColorAdapter) grid.getAdapter();
         assertTrue(StartHelper.runUntil(() -> colours.getItemCount() == 10, 5000));
@@ -91,7 +91,7 @@ public class MainColorAndWallpaperTest {
         assertTrue(StartHelper.runUntil(() -> picked.equals(g1_2.f("BG_WALLPAPER", null)), 5000));
         assertTrue(StartHelper.runUntil(() -> picked.equals(((AppModelData) love.getLoverViewModel().appData.getValue()).bgWallpaper), 5000));
         assertTrue(StartHelper.runUntil(() -> !wallpapers.isAdded(), 3000));
-        MainBindingBase main = (MainBindingBase) LoveTab.find(love.requireActivity().getSupportFragmentManager(), MainFragment.class).binding;
+        MainBindingBase main = (MainBindingBase) StartHelper.find(love.requireActivity().getSupportFragmentManager(), MainFragment.class).binding;
         assertTrue("main screen shows the picked wallpaper",
                 StartHelper.runUntil(() -> topLeftPixel(main.wallpaperImage) == Color.rgb(255, 77, 109), 5000));
     }
@@ -142,7 +142,7 @@ public class MainColorAndWallpaperTest {
 
     private static WallpaperDialog openWallpapers(MainInfoFragment love) throws InterruptedException {
         LoveTab.chooseFromCircleMenu(love, R.string.change_wallpaper);
-        WallpaperDialog wallpapers = dialog(love.getChildFragmentManager(), WallpaperDialog.class);
+        WallpaperDialog wallpapers = shownDialog(love.getChildFragmentManager(), WallpaperDialog.class);
         assertTrue(StartHelper.runUntil(() -> wallpapers.binding != null, 3000));
         return wallpapers;
     }

@@ -8,9 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.LoverBonusBinding;
@@ -70,7 +67,7 @@ final class LoveApp {
     /** The love tab as the main screen's pager shows it, once its view is bound. */
     static MainInfoFragment loveTab(XLauncherActivity activity) throws InterruptedException {
         MainInfoFragment[] tab = new MainInfoFragment[1];
-        assertTrue(StartHelper.runUntil(() -> (tab[0] = find(activity.getSupportFragmentManager(), MainInfoFragment.class)) != null
+        assertTrue(StartHelper.runUntil(() -> (tab[0] = StartHelper.find(activity.getSupportFragmentManager(), MainInfoFragment.class)) != null
                 && binding(tab[0]) != null, 10000));
         return tab[0];
     }
@@ -79,47 +76,9 @@ final class LoveApp {
         return (LoverBonusBinding) tab.binding;
     }
 
-    /** The dialog fragment of that class shown in the fragment manager (or a child's), once it has its dialog. */
-    static <T extends DialogFragment> T shownDialog(FragmentManager manager, Class<T> type) throws InterruptedException {
-        Object[] dialog = new Object[1];
-        assertTrue(StartHelper.runUntil(() -> (dialog[0] = find(manager, type)) != null
-                && ((DialogFragment) dialog[0]).getDialog() != null && ((DialogFragment) dialog[0]).getDialog().isShowing(), 5000));
-        return type.cast(dialog[0]);
-    }
-
-    static <T> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-            T child = fragment.isAdded() ? find(fragment.getChildFragmentManager(), type) : null;
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
-    }
-
-    /** The view showing exactly this text under root, or null. */
-    static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = withText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Clicks the first clickable view holding this text, itself or a parent. */
     static void clickText(View root, String text) {
-        View view = withText(root, text);
+        View view = StartHelper.withText(root, text);
         while (view != null && !view.isClickable()) {
             view = (View) view.getParent();
         }

@@ -34,42 +34,26 @@ public class LoveTabTest {
 
     @After
     public void forgetProcessState() {
-        FirebaseRemoteConfig.getInstance().setRemoteValue("list_bonus", "");
         StartHelper.forgetProcessState();
     }
 
     @Test
-    public void countingFromZeroLeavesOutTheStartDay() throws Exception {
-        LoveApp.startedDaysAgo(10).putBoolean("KEY_COUNT_FROM_ZERO", true).commit();
-        MainInfoFragment love = LoveApp.loveTab(LoveApp.startMain());
-        assertTrue(StartHelper.runUntil(() -> "10 days".equals(LoveApp.text(LoveApp.binding(love).titleView)), 5000));
-    }
-
-    @Test
-    public void theCardsShowEachLoversNameBirthdayAndSign() throws Exception {
-        // Birthdays are stored with a zero-based month: 23 August 1995 and 24 August 2001.
-        LoveApp.prefs().putString("LEFT_LOVER", "{\"Lover_NAME\":\"Anna\",\"Lover_B_DAY\":23,\"Lover_B_MONTH\":7,\"Lover_B_YEAR\":1995}")
-                .putString("RIGHT_LOVER", "{\"Lover_NAME\":\"Ben\",\"Lover_B_DAY\":24,\"Lover_B_MONTH\":7,\"Lover_B_YEAR\":2001}")
+    public void theCounterLeavesOutTheStartDayWhenCountingFromZeroAndTheCardsShowNameBirthdayAndSign() throws Exception {
+        // Anna's birthday is stored with a zero-based month: 23 August 1995; Ben has none stored.
+        LoveApp.startedDaysAgo(10).putBoolean("KEY_COUNT_FROM_ZERO", true)
+                .putString("LEFT_LOVER", "{\"Lover_NAME\":\"Anna\",\"Lover_B_DAY\":23,\"Lover_B_MONTH\":7,\"Lover_B_YEAR\":1995}")
+                .putString("RIGHT_LOVER", "{\"Lover_NAME\":\"Ben\"}")
                 .commit();
         MainInfoFragment love = LoveApp.loveTab(LoveApp.startMain());
         ItemUserBinding left = card(LoveApp.binding(love).firstLover);
         ItemUserBinding right = card(LoveApp.binding(love).secondLover);
 
+        assertTrue(StartHelper.runUntil(() -> "10 days".equals(LoveApp.text(LoveApp.binding(love).titleView)), 5000));
         assertTrue(StartHelper.runUntil(() -> "Anna".equals(LoveApp.text(left.nameText)) && "Ben".equals(LoveApp.text(right.nameText)), 5000));
         assertEquals("23/8/1995", LoveApp.text(left.countText));
-        assertEquals("24/8/2001", LoveApp.text(right.countText));
         assertEquals(love.getString(Zodiac.getZodiacName(23, 8)), LoveApp.text(left.mboundView5));
-        assertEquals(love.getString(Zodiac.getZodiacName(24, 8)), LoveApp.text(right.mboundView5));
-    }
-
-    @Test
-    public void aLoverWithoutBirthdayShowsNoDateAndNoSign() throws Exception {
-        MainInfoFragment love = LoveApp.loveTab(LoveApp.startMain());
-        ItemUserBinding left = card(LoveApp.binding(love).firstLover);
-
-        assertTrue(StartHelper.runUntil(() -> "Me".equals(LoveApp.text(left.nameText)), 5000));
-        assertEquals(View.GONE, left.countText.getVisibility());
-        assertEquals(View.GONE, left.mboundView5.getVisibility());
+        assertEquals(View.GONE, right.countText.getVisibility());
+        assertEquals(View.GONE, right.mboundView5.getVisibility());
     }
 
     @Test

@@ -55,7 +55,7 @@ public class LoverEditTest {
     @Test
     public void theNicknameDialogRenamesTheLover() throws Exception {
         ItemUserBinding left = openMenu(R.string.change_nick_name);
-        EditTextFragment editor = LoveApp.shownDialog(love.getChildFragmentManager(), EditTextFragment.class);
+        EditTextFragment editor = StartHelper.shownDialog(love.getChildFragmentManager(), EditTextFragment.class);
         EditText input = editor.requireDialog().findViewById(R.id.textEdit);
         assertEquals("Me", String.valueOf(input.getText()));
         input.setText("  Anna ");
@@ -68,7 +68,7 @@ public class LoverEditTest {
     @Test
     public void theDatePickerSetsTheBirthday() throws Exception {
         ItemUserBinding left = openMenu(R.string.change_birth_day);
-        YmdPickerDialog picker = LoveApp.shownDialog(love.getChildFragmentManager(), YmdPickerDialog.class);
+        YmdPickerDialog picker = StartHelper.shownDialog(love.getChildFragmentManager(), YmdPickerDialog.class);
         DatePickerDialog dialog = (DatePickerDialog) picker.requireDialog();
         dialog.getDatePicker().updateDate(1996, 2, 21);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -83,7 +83,7 @@ public class LoverEditTest {
     @Test
     public void theColourPickerSetsTheAvatarBorder() throws Exception {
         ItemUserBinding left = openMenu(R.string.change_border_color);
-        ColorPickerFragment picker = LoveApp.shownDialog(love.getChildFragmentManager(), ColorPickerFragment.class);
+        ColorPickerFragment picker = StartHelper.shownDialog(love.getChildFragmentManager(), ColorPickerFragment.class);
         RecyclerView colours = findRecycler(picker.requireDialog().getWindow().getDecorView());
         assertTrue(StartHelper.runUntil(() -> layout(colours).getChildCount() > 1, 5000));
         colours.getChildAt(1).performClick();
@@ -121,7 +121,7 @@ public class LoverEditTest {
         ItemUserBinding left = LoveTabTest.card(LoveApp.binding(love).firstLover);
         assertTrue(StartHelper.runUntil(() -> "Me".equals(LoveApp.text(left.nameText)), 5000));
         left.contentLayout.performClick();
-        MenuItemsBottomSheet menu = LoveApp.shownDialog(love.getChildFragmentManager(), MenuItemsBottomSheet.class);
+        MenuItemsBottomSheet menu = StartHelper.shownDialog(love.getChildFragmentManager(), MenuItemsBottomSheet.class);
         RecyclerView items = findRecycler(menu.requireDialog().getWindow().getDecorView());
         assertTrue(StartHelper.runUntil(() -> layout(items).getChildCount() == 4, 5000));
         LoveApp.clickText(items, love.getString(item));

@@ -35,13 +35,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J5: the main screen's tabs (defaults, remote config, without the deals tab once ads are removed), tab clicks, settings. */
+/** J5: the main screen's tabs (defaults, remote config), tab clicks, the notification request (the settings button: SettingsTestSupport; no deals tab once ads are removed: RemoveAdsTest). */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
     @After
     public void forgetProcessState() {
-        FirebaseRemoteConfig.getInstance().setRemoteValue("tabs", "");
         StartHelper.forgetProcessState();
     }
 
@@ -54,15 +53,6 @@ public class MainScreenTest {
         assertEquals(1, LoveApp.pager(activity).getCurrentItem());
         MainInfoFragment love = LoveApp.loveTab(activity);
         assertTrue(StartHelper.runUntil(() -> "11 days".equals(LoveApp.text(LoveApp.binding(love).titleView)), 5000));
-    }
-
-    @Test
-    public void removedAdsDropTheDealsTab() throws Exception {
-        LoveApp.prefs().putBoolean("IS_REMOVE_ADS", true).commit();
-        XLauncherActivity activity = LoveApp.startMain();
-
-        assertEquals(Arrays.asList("NOTES", "LOVE", "CLOCK"), LoveApp.tabTitles(activity));
-        assertEquals(1, LoveApp.pager(activity).getCurrentItem());
     }
 
     @Test
@@ -86,14 +76,6 @@ public class MainScreenTest {
                 && shown(activity) instanceof CalendarFragment, 5000));
         assertEquals(View.VISIBLE, marker(tabs, 2).getVisibility());
         assertTrue(marker(tabs, 1).getVisibility() != View.VISIBLE);
-    }
-
-    @Test
-    public void theSettingsButtonOpensTheSettings() throws Exception {
-        XLauncherActivity activity = LoveApp.startMain();
-
-        activity.findViewById(R.id.main_settings).performClick();
-        assertTrue(StartHelper.runUntil(() -> StartHelper.destination(activity) == R.id.settingFragment, 5000));
     }
 
     @Test

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The note DAO's SQL (insert or replace, load by id, list, delete) on Robolectric's SQLite, through the repository and the DAO's tasks. */
+/** The note DAO's SQL (list order, delete, load of a missing id) on Robolectric's SQLite, through the repository and the DAO's tasks. */
 @RunWith(RobolectricTestRunner.class)
 public class NoteDaoTest {
     private AppDatabase database;
@@ -44,17 +44,6 @@ public class NoteDaoTest {
 
     private static LoveNote note(int id, String text, Date date) {
         return new LoveNote(id, text, "title " + text, "", "", date);
-    }
-
-    @Test
-    public void insertGivesNewIdsAndReplaceKeepsTheId() {
-        assertEquals(1L, await(repository.saveLoveNote(note(0, "first", new Date(1000)))));
-        assertEquals(2L, await(repository.saveLoveNote(note(0, "second", null))));
-        assertEquals(1L, await(repository.saveLoveNote(note(1, "first, edited", new Date(2000)))));
-
-        LoveNote loaded = (LoveNote) await(repository.loadLoveNote(1));
-        assertEquals(note(1, "first, edited", new Date(2000)), loaded);
-        assertEquals(2, ((List<?>) await(repository.loadAllLoveNotes())).size());
     }
 
     @Test

@@ -8,8 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -27,7 +25,6 @@ import com.google.protobuf.g1_2;
 import io.reactivex.Single;
 import io.reactivex.observers.TestObserver;
 
-import java.time.Duration;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -80,7 +77,7 @@ final class NotesApp {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-        check(destination(activity) == R.id.mainFragment, "main screen");
+        check(StartHelper.destination(activity) == R.id.mainFragment, "main screen");
         ViewGroup tabs = activity.findViewById(R.id.tab_container);
         ViewPager2 pager = activity.findViewById(R.id.main_view_pager);
         check(runUntil(() -> tabs.getChildCount() > 1 && pager.getAdapter() != null, 3000), "tabs");
@@ -96,14 +93,6 @@ final class NotesApp {
 
     static RecyclerView notesList(XLauncherActivity activity) {
         return activity.findViewById(R.id.notes_rv);
-    }
-
-    static NavController navController(XLauncherActivity activity) {
-        return StartHelper.navController(activity);
-    }
-
-    static int destination(XLauncherActivity activity) {
-        return StartHelper.destination(activity);
     }
 
     /** The screen now on top of the navigation host. */
@@ -135,21 +124,13 @@ final class NotesApp {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper and its clock until done or about timeoutMillis of real time passed (io work runs on real threads). */
+    /** StartHelper.runUntil for the notes tests' steps, which declare no InterruptedException. */
     static boolean runUntil(BooleanSupplier done, long timeoutMillis) {
-        long end = System.currentTimeMillis() + timeoutMillis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (done.getAsBoolean()) {
-                return true;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+        try {
+            return StartHelper.runUntil(done, timeoutMillis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
-        return done.getAsBoolean();
     }
 
     static void check(boolean condition, String what) {

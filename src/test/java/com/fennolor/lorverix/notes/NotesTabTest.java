@@ -2,12 +2,12 @@ package com.fennolor.lorverix.notes;
 
 import static com.fennolor.lorverix.notes.NotesApp.click;
 import static com.fennolor.lorverix.notes.NotesApp.date;
-import static com.fennolor.lorverix.notes.NotesApp.destination;
 import static com.fennolor.lorverix.notes.NotesApp.notesList;
 import static com.fennolor.lorverix.notes.NotesApp.openNotesTab;
 import static com.fennolor.lorverix.notes.NotesApp.runUntil;
 import static com.fennolor.lorverix.notes.NotesApp.saveNote;
 import static com.fennolor.lorverix.notes.NotesApp.storeStartDate;
+import static com.fennolor.lorverix.start.StartHelper.destination;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -62,7 +62,7 @@ public class NotesTabTest {
 
         click(row);
         assertEquals(R.id.updateNoteFragment, destination(activity));
-        assertEquals(id, NotesApp.navController(activity).getCurrentBackStackEntry().getArguments().getInt("id"));
+        assertEquals(id, StartHelper.navController(activity).getCurrentBackStackEntry().getArguments().getInt("id"));
     }
 
     @Test
@@ -74,7 +74,7 @@ public class NotesTabTest {
 
         click(emptyCard);
         assertEquals(R.id.updateNoteFragment, destination(activity));
-        assertEquals(0, NotesApp.navController(activity).getCurrentBackStackEntry().getArguments().getInt("id"));
+        assertEquals(0, StartHelper.navController(activity).getCurrentBackStackEntry().getArguments().getInt("id"));
     }
 
     /** The rule of the count: before the start date the count says how long before, the start day itself is day 0 when counting from zero. */

@@ -53,6 +53,10 @@ public class AppStartTest {
         assertEquals(3, config.getLong("wait_load_start_ad"));
         assertTrue(config.getBoolean("enable_splash_screen_ad"));
         assertFalse(config.getBoolean("review_native"));
+
+        // The startup block makes the folders the screens write into.
+        assertTrue(StartHelper.runUntil(() -> new File(app.configString2).isDirectory(), 3000));
+        assertTrue(new File(app.configString3).isDirectory());
     }
 
     @Test
@@ -61,14 +65,6 @@ public class AppStartTest {
         Set<String> topics = FirebaseMessaging.getInstance().getSubscribedTopics();
         assertTrue(topics.contains("daily_vie") && topics.contains("weekly_sunday_vie") && topics.contains("daily_good_night_vie"));
         assertFalse(topics.contains("daily_en"));
-    }
-
-    @Test
-    public void startupBlockMakesTheFoldersTheScreensWriteInto() throws Exception {
-        App app = (App) RuntimeEnvironment.getApplication();
-        File cache = new File(app.configString2);
-        assertTrue(StartHelper.runUntil(cache::isDirectory, 3000));
-        assertTrue(new File(app.configString3).isDirectory());
     }
 
     @Test

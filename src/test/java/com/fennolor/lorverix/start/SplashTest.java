@@ -1,10 +1,8 @@
 package com.fennolor.lorverix.start;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.view.View;
 import android.widget.TextView;
 
 import com.fennolor.lorverix.R;
@@ -20,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J3: the splash screen, then the main screen or the pin lock. */
+/** J3: the splash screen, then the main screen (the pin lock it shows for a stored passcode: PinLockTest). */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 
@@ -36,15 +34,6 @@ public class SplashTest {
         String[] quotes = activity.getResources().getStringArray(R.array.quotes);
         assertTrue(StartHelper.runUntil(() -> Arrays.asList(quotes).contains(String.valueOf(message.getText())), 5000));
         assertTrue(StartHelper.runUntil(() -> StartHelper.destination(activity) == R.id.mainFragment, 10000));
-    }
-
-    @Test
-    public void storedPasscodeShowsThePinLockAndStaysOnTheSplash() throws Exception {
-        storePasscode("1234");
-        XLauncherActivity activity = Robolectric.buildActivity(XLauncherActivity.class).setup().visible().get();
-        View lock = activity.findViewById(R.id.splash_pin_lock);
-        assertTrue(StartHelper.runUntil(() -> lock.getVisibility() == View.VISIBLE, 5000));
-        assertEquals(R.id.splashFragment, StartHelper.destination(activity));
     }
 
     @Test

@@ -1,10 +1,16 @@
 package com.fennolor.lorverix.start;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
@@ -21,7 +27,8 @@ import org.robolectric.Robolectric;
 
 /**
  * Starting the app as Android does, for any test: the launcher built and made visible, the splash
- * run to its end, the launcher's navigation, and the process-wide state to drop after each test.
+ * run to its end, the launcher's navigation, the fragments, dialogs and texts it shows, and the
+ * process-wide state to drop after each test.
  */
 public final class StartHelper {
     private StartHelper() {
@@ -85,5 +92,51 @@ public final class StartHelper {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return done.getAsBoolean();
+    }
+
+    /** The first fragment of that class in manager or a fragment manager below it, or null. */
+    public static <T> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            T child = fragment.isAdded() ? find(fragment.getChildFragmentManager(), type) : null;
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** The dialog fragment of that class shown in manager (or a child's), once its dialog shows. */
+    public static <T extends DialogFragment> T shownDialog(FragmentManager manager, Class<T> type) throws InterruptedException {
+        Object[] dialog = new Object[1];
+        assertTrue(type.getSimpleName() + " shown", runUntil(() -> (dialog[0] = find(manager, type)) != null
+                && ((DialogFragment) dialog[0]).getDialog() != null && ((DialogFragment) dialog[0]).getDialog().isShowing(), 5000));
+        return type.cast(dialog[0]);
+    }
+
+    /** The dialog fragment added to manager under tag, once it has its dialog. */
+    public static DialogFragment shownDialog(FragmentManager manager, String tag) throws InterruptedException {
+        assertTrue(tag + " shown", runUntil(() -> manager.findFragmentByTag(tag) instanceof DialogFragment
+                && ((DialogFragment) manager.findFragmentByTag(tag)).getDialog() != null, 5000));
+        return (DialogFragment) manager.findFragmentByTag(tag);
+    }
+
+    /** The view showing exactly this text under root, or null. */
+    public static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
