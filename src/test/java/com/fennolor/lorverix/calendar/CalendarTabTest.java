@@ -160,21 +160,15 @@ public class CalendarTabTest {
         clickText(sheet.requireDialog(), activity.getString(label));
     }
 
-    /** Clicks the nearest clickable view around the text, as a finger on it would. */
+    /** Clicks the text in the dialog once its laid-out list shows it. */
     private void clickText(Dialog dialog, String label) throws Exception {
         View root = dialog.getWindow().getDecorView();
-        View[] found = new View[1];
         assertTrue(StartHelper.runUntil(() -> {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
             root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
-            return (found[0] = StartHelper.withText(root, label)) != null;
+            return StartHelper.clickText(root, label);
         }, 3000));
-        View target = found[0];
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
-        }
-        target.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -49,7 +49,7 @@ final class LoveTab {
     static void chooseFromCircleMenu(MainInfoFragment love, int text) throws InterruptedException {
         binding(love).waveLoadingView.performClick();
         DialogFragment sheet = StartHelper.shownDialog(love.getChildFragmentManager(), "MenuItemsBottomSheet");
-        assertTrue(StartHelper.runUntil(() -> clickText(sheet.requireDialog().getWindow().getDecorView(), love.getString(text)), 3000));
+        assertTrue(StartHelper.runUntil(() -> StartHelper.clickText(sheet.requireDialog().getWindow().getDecorView(), love.getString(text)), 3000));
     }
 
     /** Clicks the list cell at position once the grid has laid it out. */
@@ -67,17 +67,5 @@ final class LoveTab {
 
     static String text(TextView view) {
         return view.getText() == null ? "" : view.getText().toString();
-    }
-
-    /** Clicks the clickable view holding a TextView with exactly this text; false if none shows yet. */
-    private static boolean clickText(View root, String text) {
-        View label = StartHelper.withText(root, text);
-        for (View view = label; view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
-            if (view.hasOnClickListeners()) {
-                view.performClick();
-                return true;
-            }
-        }
-        return false;
     }
 }

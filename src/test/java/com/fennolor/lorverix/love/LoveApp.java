@@ -76,15 +76,6 @@ final class LoveApp {
         return (LoverBonusBinding) tab.binding;
     }
 
-    /** Clicks the first clickable view holding this text, itself or a parent. */
-    static void clickText(View root, String text) {
-        View view = StartHelper.withText(root, text);
-        while (view != null && !view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        assertTrue("no clickable " + text, view != null && view.performClick());
-    }
-
     static String firstText(View view) {
         if (view instanceof TextView) {
             return String.valueOf(((TextView) view).getText());

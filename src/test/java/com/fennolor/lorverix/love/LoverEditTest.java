@@ -124,7 +124,7 @@ public class LoverEditTest {
         MenuItemsBottomSheet menu = StartHelper.shownDialog(love.getChildFragmentManager(), MenuItemsBottomSheet.class);
         RecyclerView items = findRecycler(menu.requireDialog().getWindow().getDecorView());
         assertTrue(StartHelper.runUntil(() -> layout(items).getChildCount() == 4, 5000));
-        LoveApp.clickText(items, love.getString(item));
+        assertTrue(StartHelper.clickText(items, love.getString(item)));
         StartHelper.runUntil(() -> !menu.isAdded(), 2000);
         return left;
     }

@@ -139,4 +139,15 @@ public final class StartHelper {
         }
         return null;
     }
+
+    /** Clicks the nearest view taking clicks around the view showing exactly this text, as a finger on it would; false while none shows. */
+    public static boolean clickText(View root, String text) {
+        for (View view = withText(root, text); view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+            if (view.hasOnClickListeners()) {
+                view.performClick();
+                return true;
+            }
+        }
+        return false;
+    }
 }
