@@ -11,7 +11,6 @@ import androidx.appcompat.widget.d3_2;
 import com.fennolor.lorverix.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import java.util.AbstractCollection;
 
 public final class ClearTextEndIconDelegate extends EndIconDelegate {
     public final b3_2 textWatcher = new b3_2(1, this);
@@ -76,8 +75,8 @@ public final class ClearTextEndIconDelegate extends EndIconDelegate {
 
     public final void animateSuffix(boolean flag) {
         boolean flag1 = false;
-        // When g() already equals the target, the animation is started and ended at once so the
-        // icon snaps to its final state.
+        // When the icon's visibility already equals the target, the animation is started and ended
+        // at once so the icon snaps to its final state.
         if (this.a.isEndIconVisible() == flag) flag1 = true;
         // A running show is left alone, and the hide is cancelled first so the two never run
         // together.
