@@ -38,13 +38,15 @@ public class DealsTabTest {
         assertNotNull(DealsScreen.find(activity.getWindow().getDecorView(), "Photo Frames"));
         assertNotNull(DealsScreen.find(activity.getWindow().getDecorView(), "Gift ideas for two"));
 
+        int before = FirebaseAnalytics.getInstance(activity).getLoggedEvents().size();
         DealsScreen.tap(DealsScreen.find(activity.getWindow().getDecorView(), "Open"));
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(Uri.parse("https://example.com/gift-ideas"), opened.getData());
+        // The deals screen's view may be logged around the click, in either order.
         List<FirebaseAnalytics.Event> events = FirebaseAnalytics.getInstance(activity).getLoggedEvents();
-        FirebaseAnalytics.Event click = events.get(events.size() - 1);
-        assertEquals("click_campaign", click.name);
+        FirebaseAnalytics.Event click = events.subList(before, events.size()).stream()
+                .filter(event -> event.name.equals("click_campaign")).findFirst().orElseThrow();
         assertEquals("deal_gift_ideas", click.params.getString("id"));
     }
 

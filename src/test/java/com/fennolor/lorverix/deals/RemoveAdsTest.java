@@ -47,12 +47,15 @@ public class RemoveAdsTest {
     /** Taps the landing card's buy and runs the store's purchase screen it opens to its end. */
     private static void buy(XLauncherActivity activity) throws InterruptedException {
         LandingIapBinding2 landing = DealsScreen.row(activity, LandingIapBinding2.class);
+        List<FirebaseAnalytics.Event> events = FirebaseAnalytics.getInstance(activity).getLoggedEvents();
+        int before = events.size();
         landing.cardTwo.performClick();
         Intent purchase = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProxyBillingActivity.class.getName(), purchase.getComponent().getClassName());
         assertTrue(Robolectric.buildActivity(ProxyBillingActivity.class, purchase).create().get().isFinishing());
-        List<FirebaseAnalytics.Event> events = FirebaseAnalytics.getInstance(activity).getLoggedEvents();
-        assertEquals("click_campaign_iap", events.get(events.size() - 1).name);
+        // The deals screen's view may be logged around the click, in either order.
+        events = FirebaseAnalytics.getInstance(activity).getLoggedEvents();
+        assertTrue(events.subList(before, events.size()).stream().anyMatch(event -> event.name.equals("click_campaign_iap")));
     }
 
     @Test
