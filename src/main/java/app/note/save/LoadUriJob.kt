@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-fun UpdateNoteFragment.loadUri(uri: Uri) = screensJobScope.launch {
+fun UpdateNoteFragment.loadUri(uri: Uri?) = screensJobScope.launch {
     // Waits 200 ms in screensJobScope before cropping starts on the main thread.
     delay(200)
     withContext(Dispatchers.Main) {

@@ -192,8 +192,15 @@ public class NoteEditorTest {
             image.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
 
+        // Leaving the picker without a picture keeps the editor open and the note as it was.
         click(form(editor).cardColor);
         ShadowActivity launcher = shadowOf(activity);
+        launcher.receiveResult(launcher.getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        runUntil(() -> false, 500);
+        assertEquals(null, launcher.peekNextStartedActivityForResult());
+        assertTrue(editor.isResumed() && ((LoveNote) await(repository().loadLoveNote(id))).photoPath.isEmpty());
+
+        click(form(editor).cardColor);
         Intent pick = launcher.getNextStartedActivityForResult().intent;
         launcher.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         check(runUntil(() -> launcher.peekNextStartedActivityForResult() != null, 3000), "cropper started");
