@@ -17,9 +17,8 @@ public final class SavedState extends View.BaseSavedState {
     public void writeToParcel(Parcel out, int flags) {
         super.writeToParcel(out, flags);
         out.writeInt(selectedIndex);
-        // A null array is written as length 0 and read back as null. An empty array therefore also
-        // comes back as null.
-        if (indices != null) {
+        // A null or empty array is written as length 0 alone and read back as null.
+        if (indices != null && indices.length > 0) {
             out.writeInt(indices.length);
             out.writeIntArray(indices);
         } else {

@@ -260,11 +260,12 @@ public final class CoupleInfoBinding extends LoverBonusBinding implements ClickH
                 Calendar now = Calendar.getInstance();
                 Calendar start = Calendar.getInstance();
                 // Only year, month and day are set, so start keeps the current time of day. The
-                // difference is then whole days, apart from daylight-saving shifts. Calendar
-                // treats month as zero-based.
+                // difference is then whole days, apart from daylight-saving shifts and the clock's
+                // tick between the two reads, which rounding absorbs. Calendar treats month as
+                // zero-based.
                 start.set(viewModelGetValue.year, viewModelGetValue.month, viewModelGetValue.day);
                 // days together, counting the first day unless the user chose to count from zero
-                int days = (int) ((now.getTimeInMillis() - start.getTimeInMillis()) / 86400000)
+                int days = (int) Math.round((now.getTimeInMillis() - start.getTimeInMillis()) / 86400000d)
                         + (!com.google.protobuf.g1_2.a("KEY_COUNT_FROM_ZERO", false) ? 1 : 0);
                 // progress towards the next round ten (below 100) or round hundred, capped at 69
                 wave.setProgressValue(Math.min(days * 100 / (days < 100 ? days + 10 - days % 10 : days + 100 - days % 100), 69));

@@ -43,7 +43,8 @@ class BitmapSaver(
             withContext(Dispatchers.Main) { ShareImageAction(app, file, null).k(Unit) }
         }
         catch (e: Exception) {
-            // Failures are ignored; the stream is not flushed or closed here.
+            // Failures are ignored; the stream is closed unflushed.
+            runCatching { output?.close() }
             return
         }
         try {

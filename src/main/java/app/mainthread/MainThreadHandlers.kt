@@ -34,13 +34,11 @@ object MainThreadHandlers {
         }
     }
 
-    init {
-        // Any failure while building the handler leaves main null instead of failing object
-        // initialisation.
-        val main: HandlerDispatcher? = runCatching {
-            HandlerDispatcher(createMainHandler(Looper.getMainLooper()))
-        }.getOrNull()
-    }
+    // Any failure while building the handler leaves main null instead of failing object
+    // initialisation.
+    val main: HandlerDispatcher? = runCatching {
+        HandlerDispatcher(createMainHandler(Looper.getMainLooper()))
+    }.getOrNull()
 
     @Volatile
     private var choreographer: Choreographer? = null

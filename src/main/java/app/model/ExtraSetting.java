@@ -23,8 +23,8 @@ public final class ExtraSetting {
 
     @Override
     public final int hashCode() {
-        // hashCode expects passLock to be non-null, while equals treats two nulls as equal.
-        return this.passLock.hashCode();
+        // A null passLock hashes to 0, as equals treats two nulls as equal.
+        return this.passLock == null ? 0 : this.passLock.hashCode();
     }
 
     @Override

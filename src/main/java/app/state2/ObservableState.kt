@@ -23,7 +23,7 @@ class ObservableState(initialValue: Any?) :
      * Holds NULL instead of null, so a stored value is never null. collect relies on this to treat
      * null as "nothing emitted yet".
      */
-    private val _state = atomic(initialValue) // T | NULL
+    private val _state = atomic(initialValue ?: NULL) // T | NULL
 
     @JvmField
     var sequence = 0

@@ -17,6 +17,7 @@ import kotlinx.coroutines.withContext
  * Writes to downloadRootPath when WRITE_EXTERNAL_STORAGE is granted, otherwise to cacheRootPath.
  */
 fun UpdateNoteFragment.saveBitmap(bitmap: Bitmap?) = screensJobScope.launch {
+    var outStream: FileOutputStream? = null
     try {
         val rootPath = if (e0.e_2.a(
                 R(),
@@ -36,7 +37,7 @@ fun UpdateNoteFragment.saveBitmap(bitmap: Bitmap?) = screensJobScope.launch {
                 ).format(Calendar.getInstance().time)
             }.JPEG"
         val file = File(streamName)
-        val outStream = FileOutputStream(file)
+        outStream = FileOutputStream(file)
         // Quality 100 is the top of the JPEG range, 0 to 100.
         bitmap?.compress(
             Bitmap.CompressFormat.JPEG,
@@ -49,5 +50,5 @@ fun UpdateNoteFragment.saveBitmap(bitmap: Bitmap?) = screensJobScope.launch {
         }
         outStream.flush()
         outStream.close()
-    } catch (e:Exception) { }
+    } catch (e:Exception) { runCatching { outStream?.close() } }
 }

@@ -40,10 +40,10 @@ public final class SaveNoteLambda extends bc.h_2 implements ac.l_2 {
                 break;
             default:
                 Throwable error = (Throwable) obj;
-                // Even on failure, finishAfterSave still reports a finished save, and no error
-                // message is posted. Otherwise the unchanged note is reposted.
+                // A failed save keeps the screen open: with finishAfterSave str_error is posted,
+                // otherwise the unchanged note is reposted.
                 if (finishAfterSave) {
-                    viewModel.saveResult.h(Boolean.TRUE);
+                    viewModel.message.f(R.string.str_error);
                 } else {
                     viewModel.mutableNote.h(this.note);
                 }

@@ -20,7 +20,11 @@ import com.fennolor.lorverix.ui.launch.XLauncherActivity;
 import com.fennolor.lorverix.ui.main.view.LayoutLover;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.Calendar;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 import org.junit.After;
 import org.junit.Test;
@@ -54,6 +58,29 @@ public class LoveTabTest {
         assertEquals(love.getString(Zodiac.getZodiacName(23, 8)), LoveApp.text(left.mboundView5));
         assertEquals(View.GONE, right.countText.getVisibility());
         assertEquals(View.GONE, right.mboundView5.getVisibility());
+    }
+
+    @Test
+    public void theWaveCountsWholeDaysWhenDaylightSavingStartedSinceTheStartDate() throws Exception {
+        // Summer time began three days ago, so the five days since the start are an hour short.
+        TimeZone zone = TimeZone.getDefault();
+        Calendar began = Calendar.getInstance();
+        began.add(Calendar.DAY_OF_MONTH, -3);
+        Calendar ends = Calendar.getInstance();
+        ends.add(Calendar.DAY_OF_MONTH, 60);
+        TimeZone.setDefault(new SimpleTimeZone(0, "Summer", began.get(Calendar.MONTH), began.get(Calendar.DAY_OF_MONTH), 0, 3600000,
+                ends.get(Calendar.MONTH), ends.get(Calendar.DAY_OF_MONTH), 0, 3600000));
+        try {
+            LoveApp.startedDaysAgo(5).commit();
+            MainInfoFragment love = LoveApp.loveTab(LoveApp.startMain());
+            Field progress = me.itangqi.waveloadingview.WaveLoadingView.class.getDeclaredField("progressValue");
+            progress.setAccessible(true);
+            // 6 days with the start day: 600 / 10 = 60.
+            assertTrue(StartHelper.runUntil(() -> "6 days".equals(LoveApp.text(LoveApp.binding(love).titleView)), 5000));
+            assertEquals(60, progress.getInt(LoveApp.binding(love).waveLoadingView));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test

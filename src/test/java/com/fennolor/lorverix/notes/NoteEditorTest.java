@@ -26,6 +26,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.binding.EditCircleBindingBase;
 import app.binding.ItemBindingHolder;
@@ -150,6 +151,17 @@ public class NoteEditorTest {
         XLauncherActivity activity = openNotesTab();
         UpdateNoteFragment editor = openEditor(activity, 0);
         form(editor).contentEdit.setText("Changed");
+
+        // A save that fails (a trigger refuses the write, as a full disk would) keeps the editor
+        // open with the text and posts str_error.
+        SupportSQLiteDatabase db = repository().database.getOpenHelper().getWritableDatabase();
+        db.execSQL("CREATE TRIGGER refuse BEFORE INSERT ON love_notes BEGIN SELECT RAISE(ABORT, 'full'); END");
+        click(((ItemBindingHolder) editor.binding).headerBinding.navigationIcon);
+        click(((DialogFragment) editor.getChildFragmentManager().findFragmentByTag("ConfirmDialog")).requireView().findViewById(R.id.buttonSubmit));
+        assertTrue(runUntil(() -> Integer.valueOf(R.string.str_error).equals(model(editor).message.d()), 5000));
+        assertEquals(R.id.updateNoteFragment, destination(activity));
+        assertEquals("Changed", String.valueOf(form(editor).contentEdit.getText()));
+        db.execSQL("DROP TRIGGER refuse");
 
         click(((ItemBindingHolder) editor.binding).headerBinding.navigationIcon);
         DialogFragment dialog = (DialogFragment) editor.getChildFragmentManager().findFragmentByTag("ConfirmDialog");
