@@ -4,9 +4,11 @@ import android.text.Editable;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
+import com.google.android.material.internal.TextWatcherAdapter;
+
 import g7.p3_2;
 
-public final class EndIconTextWatcher extends v7.j_2 {
+public final class EndIconTextWatcher extends TextWatcherAdapter {
     public final EndIconDelegate delegate;
     public final int mode;
 
