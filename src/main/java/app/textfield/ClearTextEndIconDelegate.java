@@ -1,14 +1,15 @@
 package app.textfield;
 
 import android.animation.AnimatorSet;
+import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
 import android.graphics.drawable.Drawable;
-import android.view.animation.LinearInterpolator;
 
 import androidx.appcompat.widget.b3_2;
 import androidx.appcompat.widget.d3_2;
 
 import com.fennolor.lorverix.R;
+import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.textfield.TextInputLayout;
 
 
@@ -42,11 +43,11 @@ public final class ClearTextEndIconDelegate extends EndIconDelegate {
         // Show: scale 0.8 to 1 over 150 ms together with alpha 0 to 1 over 100 ms; the mode-0
         // listener makes the icon visible at the start.
         ValueAnimator valueanimator = ValueAnimator.ofFloat(0.8f, 1.0f);
-        valueanimator.setInterpolator(m7.a_2.d);
+        valueanimator.setInterpolator(AnimationUtils.LINEAR_OUT_SLOW_IN_INTERPOLATOR);
         valueanimator.setDuration(150);
         valueanimator.addUpdateListener(new EndIconAlphaUpdater(this, 1));
         ValueAnimator valueanimator2 = ValueAnimator.ofFloat(0.0f, 1.0f);
-        LinearInterpolator linearinterpolator = m7.a_2.a;
+        TimeInterpolator linearinterpolator = AnimationUtils.LINEAR_INTERPOLATOR;
         valueanimator2.setInterpolator(linearinterpolator);
         valueanimator2.setDuration(100);
         valueanimator2.addUpdateListener(new EndIconAlphaUpdater(this, 0));
