@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.fennolor.lorverix.R;
@@ -91,7 +92,7 @@ public final class MainFragmentBinding extends MainBindingBase implements ClickH
             this.settingsButton.setOnClickListener(this.settingsClickListener);
             ConstraintLayout content = this.contentLayout;
             s0.b_2 insetsListener = new s0.b_2(content);
-            q0.i0_2.u(content, insetsListener);
+            ViewCompat.setOnApplyWindowInsetsListener(content, insetsListener);
         }
         if (dataChanged != 0L) {
             ImageView imageView = this.wallpaperImage;

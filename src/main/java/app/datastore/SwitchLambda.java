@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.view.ViewCompat;
+
 import app.ads.AdCountdownDialog;
 import app.ads.AdCountdownViewModel;
 import app.binding.BooleanTextBinding;
@@ -62,7 +64,7 @@ public final class SwitchLambda extends bc.h_2 implements ac.l_2 {
                 k9.b_2.l("entry", entry);
                 Iterable collection = (Iterable) (Collection) this.target;
                 View view = (View) entry.getValue();
-                return rb.n_2.R0(collection, q0.i0_2.k(view));
+                return rb.n_2.R0(collection, ViewCompat.getTransitionName(view));
             }
             case 2: {
                 String key = (String) arg;
