@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.b3_2;
+import androidx.core.view.ViewCompat;
 
 import com.fennolor.lorverix.R;
 import com.google.android.gms.internal.play_billing.c0_2;
@@ -80,10 +81,10 @@ public final class EndIconModeSetup implements EndIconSetup {
                             materialshapedrawable2.setTint(-1);
                             // The ripple sits above the original box background in the layer.
                             Drawable[] drawables = {new RippleDrawable(colorstatelist, materialshapedrawable1, materialshapedrawable2), materialshapedrawable};
-                            q0.c0_2.q(autocompletetextview, new LayerDrawable(drawables));
+                            ViewCompat.setBackground(autocompletetextview, new LayerDrawable(drawables));
                         } else if (i == 1) {
                             int b = endicondelegate1.a.getBoxBackgroundColor();
-                            q0.c0_2.q(autocompletetextview, new RippleDrawable(new ColorStateList(arr, new int[]{c0_2.o(k, 0.1F, b), b}), materialshapedrawable, materialshapedrawable));
+                            ViewCompat.setBackground(autocompletetextview, new RippleDrawable(new ColorStateList(arr, new int[]{c0_2.o(k, 0.1F, b), b}), materialshapedrawable, materialshapedrawable));
                         }
                     }
                     autocompletetextview.setOnTouchListener(new DropdownTouchListener(endicondelegate1, autocompletetextview));
@@ -96,7 +97,7 @@ public final class EndIconModeSetup implements EndIconSetup {
                     textinputlayout.setEndIconCheckable(true);
                     textinputlayout.setErrorIconDrawable((Drawable) null);
                     if (!(autocompletetextview.getKeyListener() != null)) {
-                        q0.c0_2.s(endicondelegate1.c, 2);
+                        ViewCompat.setImportantForAccessibility(endicondelegate1.c, ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO);
                     }
                     textinputlayout.setTextInputAccessibilityDelegate(endicondelegate1.f);
                     textinputlayout.setEndIconVisible(true);
