@@ -12,7 +12,7 @@ import androidx.appcompat.widget.b3_2;
 import androidx.core.view.ViewCompat;
 
 import com.fennolor.lorverix.R;
-import com.google.android.gms.internal.play_billing.c0_2;
+import com.google.android.material.color.MaterialColors;
 import com.google.android.material.textfield.TextInputLayout;
 
 import shape.g_2;
@@ -65,14 +65,14 @@ public final class EndIconModeSetup implements EndIconSetup {
                     if (!(autocompletetextview.getKeyListener() != null)) {
                         int i = endicondelegate1.a.getBoxBackgroundMode();
                         g_2 materialshapedrawable = endicondelegate1.a.getBoxBackground();
-                        int k = c0_2.k(autocompletetextview, R.attr.colorControlHighlight);
+                        int k = MaterialColors.getColor(autocompletetextview, R.attr.colorControlHighlight);
                         // Every colour array below follows this order: the first state set, then
                         // the empty fallback that matches any state.
                         int[][] arr = {{16842919}, new int[0]};
                         if (i == 2) {
-                            int materialcolorsurface = c0_2.k(autocompletetextview, R.attr.colorSurface);
+                            int materialcolorsurface = MaterialColors.getColor(autocompletetextview, R.attr.colorSurface);
                             g_2 materialshapedrawable1 = new g_2(materialshapedrawable.v.a);
-                            int i2 = c0_2.o(k, 0.1F, materialcolorsurface);
+                            int i2 = MaterialColors.layer(k, materialcolorsurface, 0.1F);
                             materialshapedrawable1.i(new ColorStateList(arr, new int[]{i2, 0}));
                             materialshapedrawable1.setTint(materialcolorsurface);
                             ColorStateList colorstatelist = new ColorStateList(arr, new int[]{i2, materialcolorsurface});
@@ -84,7 +84,7 @@ public final class EndIconModeSetup implements EndIconSetup {
                             ViewCompat.setBackground(autocompletetextview, new LayerDrawable(drawables));
                         } else if (i == 1) {
                             int b = endicondelegate1.a.getBoxBackgroundColor();
-                            ViewCompat.setBackground(autocompletetextview, new RippleDrawable(new ColorStateList(arr, new int[]{c0_2.o(k, 0.1F, b), b}), materialshapedrawable, materialshapedrawable));
+                            ViewCompat.setBackground(autocompletetextview, new RippleDrawable(new ColorStateList(arr, new int[]{MaterialColors.layer(k, b, 0.1F), b}), materialshapedrawable, materialshapedrawable));
                         }
                     }
                     autocompletetextview.setOnTouchListener(new DropdownTouchListener(endicondelegate1, autocompletetextview));
