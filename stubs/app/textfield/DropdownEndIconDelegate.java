@@ -12,10 +12,9 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
 import com.fennolor.lorverix.R;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.textfield.TextInputLayout;
-
-import shape.g_2;
 
 public final class DropdownEndIconDelegate extends EndIconDelegate {
     /** The layout's box as the dropdown reads it. */
@@ -39,14 +38,14 @@ public final class DropdownEndIconDelegate extends EndIconDelegate {
         }
 
         /** A drawable with the box's corners, fill and (outlined box) stroke. */
-        public g_2 getBoxBackground() {
-            g_2 box = new g_2(ShapeAppearanceModel.builder()
+        public MaterialShapeDrawable getBoxBackground() {
+            MaterialShapeDrawable box = new MaterialShapeDrawable(ShapeAppearanceModel.builder()
                     .setTopLeftCornerSize(layout.getBoxCornerRadiusTopStart())
                     .setTopRightCornerSize(layout.getBoxCornerRadiusTopEnd())
                     .setBottomRightCornerSize(layout.getBoxCornerRadiusBottomEnd())
                     .setBottomLeftCornerSize(layout.getBoxCornerRadiusBottomStart())
                     .build());
-            box.i(ColorStateList.valueOf(layout.getBoxBackgroundColor()));
+            box.setFillColor(ColorStateList.valueOf(layout.getBoxBackgroundColor()));
             if (layout.getBoxBackgroundMode() == TextInputLayout.BOX_BACKGROUND_OUTLINE) {
                 box.setStroke(layout.getBoxStrokeWidth(), layout.getBoxStrokeColor());
             }

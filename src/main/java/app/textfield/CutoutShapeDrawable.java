@@ -8,10 +8,10 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import shape.g_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import shape.j_2;
 
-public final class CutoutShapeDrawable extends g_2 {
+public final class CutoutShapeDrawable extends MaterialShapeDrawable {
     public final Paint clearPaint = new Paint(1);
     public final RectF bounds;
     public int savedLayer;

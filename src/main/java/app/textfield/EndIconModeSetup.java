@@ -13,9 +13,8 @@ import androidx.core.view.ViewCompat;
 
 import com.fennolor.lorverix.R;
 import com.google.android.material.color.MaterialColors;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.textfield.TextInputLayout;
-
-import shape.g_2;
 
 public final class EndIconModeSetup implements EndIconSetup {
     public final EndIconDelegate delegate;
@@ -64,19 +63,19 @@ public final class EndIconModeSetup implements EndIconSetup {
                     // cannot be typed into.
                     if (!(autocompletetextview.getKeyListener() != null)) {
                         int i = endicondelegate1.a.getBoxBackgroundMode();
-                        g_2 materialshapedrawable = endicondelegate1.a.getBoxBackground();
+                        MaterialShapeDrawable materialshapedrawable = endicondelegate1.a.getBoxBackground();
                         int k = MaterialColors.getColor(autocompletetextview, R.attr.colorControlHighlight);
                         // Every colour array below follows this order: the first state set, then
                         // the empty fallback that matches any state.
                         int[][] arr = {{16842919}, new int[0]};
                         if (i == 2) {
                             int materialcolorsurface = MaterialColors.getColor(autocompletetextview, R.attr.colorSurface);
-                            g_2 materialshapedrawable1 = new g_2(materialshapedrawable.v.a);
+                            MaterialShapeDrawable materialshapedrawable1 = new MaterialShapeDrawable(materialshapedrawable.getShapeAppearanceModel());
                             int i2 = MaterialColors.layer(k, materialcolorsurface, 0.1F);
-                            materialshapedrawable1.i(new ColorStateList(arr, new int[]{i2, 0}));
+                            materialshapedrawable1.setFillColor(new ColorStateList(arr, new int[]{i2, 0}));
                             materialshapedrawable1.setTint(materialcolorsurface);
                             ColorStateList colorstatelist = new ColorStateList(arr, new int[]{i2, materialcolorsurface});
-                            g_2 materialshapedrawable2 = new g_2(materialshapedrawable.v.a);
+                            MaterialShapeDrawable materialshapedrawable2 = new MaterialShapeDrawable(materialshapedrawable.getShapeAppearanceModel());
                             // The mask drawable is tinted opaque white.
                             materialshapedrawable2.setTint(-1);
                             // The ripple sits above the original box background in the layer.
