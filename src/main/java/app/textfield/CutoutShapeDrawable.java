@@ -9,15 +9,15 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.google.android.material.shape.MaterialShapeDrawable;
-import shape.j_2;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 public final class CutoutShapeDrawable extends MaterialShapeDrawable {
     public final Paint clearPaint = new Paint(1);
     public final RectF bounds;
     public int savedLayer;
 
-    public CutoutShapeDrawable(j_2 shapeappearancemodel) {
-        super(shapeappearancemodel == null ? new j_2() : shapeappearancemodel);
+    public CutoutShapeDrawable(ShapeAppearanceModel shapeappearancemodel) {
+        super(shapeappearancemodel == null ? new ShapeAppearanceModel() : shapeappearancemodel);
         this.clearPaint.setStyle(Paint.Style.FILL_AND_STROKE);
         this.clearPaint.setColor(-1);
         // DST_OUT erases what is already drawn wherever this paint covers, cutting a hole in the
