@@ -2,6 +2,7 @@ package app.util;
 
 import a1.i_2;
 
+import android.animation.TypeEvaluator;
 import android.util.Log;
 
 import g9.c_2;
@@ -14,11 +15,9 @@ import org.json.JSONObject;
 
 import q0.s_2;
 
-import va.m_2;
-
 import zc.g_2;
 
-public final class CommonFunctions implements k7.a_2, c_2, m_2, hb.b_2, g_2 {
+public final class CommonFunctions implements k7.a_2, c_2, TypeEvaluator, hb.b_2, g_2 {
 
     public int mode;
 
@@ -52,7 +51,7 @@ public final class CommonFunctions implements k7.a_2, c_2, m_2, hb.b_2, g_2 {
      * between 0 and 3 gives 0.
      */
     @Override
-    public final Object b(float f4, Number number, Number number2) {
+    public final Object evaluate(float f4, Object number, Object number2) {
         int start = (Integer) number;
         return (int) (f4 * ((Integer) number2 - start) + start);
     }
