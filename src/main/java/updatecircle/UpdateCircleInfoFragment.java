@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.w1_2;
 import androidx.databinding.DataBinderMapperImpl;
 
 import app.binding.AbstractEditBinding;
@@ -68,7 +67,7 @@ public final class UpdateCircleInfoFragment extends BaseDialogFragment<AbstractE
         // from the older getParcelable call. With no arguments or no model, an all-default model
         // is used: every field null.
         if (bundle != null) {
-            if(Build.VERSION.SDK_INT >= 33) model = (UpdateCircleInfoUIModel) w1_2.q(bundle);
+            if(Build.VERSION.SDK_INT >= 33) model = bundle.getParcelable("UpdateCircleInfoUIModel", UpdateCircleInfoUIModel.class);
             else model = (UpdateCircleInfoUIModel) bundle.getParcelable("UpdateCircleInfoUIModel");
             if (model == null) model = new UpdateCircleInfoUIModel();
         } else {

@@ -2,11 +2,10 @@ package app.campaign;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-
-import androidx.appcompat.widget.w1_2;
 
 import com.fennolor.lorverix.data.local.model.campaign.AppCampaignItem;
 import com.fennolor.lorverix.data.local.model.campaign.MobileDeal;
@@ -47,7 +46,7 @@ public final class CampaignClickHandler extends bc.g_2 implements ac.l_2 {
                         // API 33 and later take a separate lookup path. Any exception from either
                         // branch counts as not installed.
                         if (Build.VERSION.SDK_INT >= 33) {
-                            w1_2.u(context.getPackageManager(), packageName, w1_2.d());
+                            context.getPackageManager().getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0));
                         } else {
                             context.getPackageManager().getPackageInfo(packageName, 0);
                         }

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.w1_2;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -92,7 +91,7 @@ public final class ColorPickerFragment extends BaseDialogFragment<CloseRecyclerB
         // Arguments must be stored under the key "ColorPickerArgs", the simple class name. On API
         // 33 and above they are read through the typed lookup. With no bundle, args are null, so
         // the default asset and selection 0 are used.
-        ColorPickerArgs args = bundle != null ? Build.VERSION.SDK_INT >= 33 ? (ColorPickerArgs) w1_2.r(bundle, ColorPickerArgs.class.getSimpleName()) : (ColorPickerArgs) bundle.getParcelable(ColorPickerArgs.class.getSimpleName()) : null;
+        ColorPickerArgs args = bundle != null ? Build.VERSION.SDK_INT >= 33 ? bundle.getParcelable(ColorPickerArgs.class.getSimpleName(), ColorPickerArgs.class) : (ColorPickerArgs) bundle.getParcelable(ColorPickerArgs.class.getSimpleName()) : null;
         this.viewModel = (ColorPickerViewModel) new IncludedLayouts(
                 dialogHolder.fragment,
                 new ColorPickerViewModelFactory(
