@@ -1,11 +1,12 @@
 package app.textfield;
 
-import android.os.Build;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.Spinner;
+
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -18,17 +19,16 @@ public final class DropdownAccessibilityDelegate extends EndIconAccessibilityDel
     }
 
     @Override
-    public final void d(View view, r0.l_2 info) {
+    public final void d(View view, AccessibilityNodeInfoCompat info) {
         super.d(view, info);
         EditText edittext = this.delegate.a.getEditText();
         // A field without a key listener is announced with the Spinner class name.
         if (!(edittext.getKeyListener() != null)) {
-            info.i(Spinner.class.getName());
+            info.setClassName(Spinner.class.getName());
         }
-        // API 26 and later read the hint flag from the node itself, while earlier versions use
-        // e(4); while the hint is showing, the hint text is cleared.
-        if (Build.VERSION.SDK_INT >= 26 ? info.a.isShowingHintText() : info.e(4)) {
-            info.k((CharSequence) null);
+        // While the hint is showing, the hint text is cleared.
+        if (info.isShowingHintText()) {
+            info.setHintText(null);
         }
     }
 

@@ -7,8 +7,6 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import r0.l_2;
-
 /**
  * Material's TextInputLayout.AccessibilityDelegate: d(host, info) = onInitializeAccessibilityNodeInfo,
  * e(host, event) = onPopulateAccessibilityEvent.
@@ -20,10 +18,10 @@ public class EndIconAccessibilityDelegate extends TextInputLayout.AccessibilityD
 
     @Override
     public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
-        d(host, new l_2(info));
+        d(host, info);
     }
 
-    public void d(View host, l_2 info) {
+    public void d(View host, AccessibilityNodeInfoCompat info) {
         super.onInitializeAccessibilityNodeInfo(host, info);
     }
 
