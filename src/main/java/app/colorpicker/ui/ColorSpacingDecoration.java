@@ -4,9 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p1_2;
 import androidx.recyclerview.widget.s1_2;
-import androidx.recyclerview.widget.z0_2;
 
 import app.ui.base.BaseDialogFragment;
 
@@ -20,12 +18,12 @@ import util.Checks;
  * Item spacing chosen by kind. Kind 0 expects a ColorPickerFragment host and any other kind a
  * ColorGridFragment; the wrong host type throws ClassCastException on the cast.
  */
-public final class ColorSpacingDecoration extends z0_2 {
+public final class ColorSpacingDecoration extends RecyclerView.ItemDecoration {
     public final int kind;
     public final BaseDialogFragment host;
 
     @Override
-    public final void a(Rect rect, View view, RecyclerView recyclerView, p1_2 state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         int id = this.kind;
         BaseDialogFragment fragment = this.host;
         switch (id) {
@@ -44,7 +42,7 @@ public final class ColorSpacingDecoration extends z0_2 {
                         state
                 );
                 // super runs first, and the sides below then overwrite what it set.
-                super.a(
+                super.getItemOffsets(
                         rect,
                         view,
                         recyclerView,
@@ -71,7 +69,7 @@ public final class ColorSpacingDecoration extends z0_2 {
                         "state",
                         state
                 );
-                super.a(
+                super.getItemOffsets(
                         rect,
                         view,
                         recyclerView,

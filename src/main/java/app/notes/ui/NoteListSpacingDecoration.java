@@ -5,17 +5,15 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p1_2;
 import androidx.recyclerview.widget.s0_2;
 import androidx.recyclerview.widget.s1_2;
-import androidx.recyclerview.widget.z0_2;
 
 import k9.b_2;
 
-public final class NoteListSpacingDecoration extends z0_2 {
+public final class NoteListSpacingDecoration extends RecyclerView.ItemDecoration {
    // Adds bottom space below the last item.
    @Override
-   public void a(Rect outRect, View view, RecyclerView parent, p1_2 state) {
+   public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
       b_2.l("outRect", outRect);
       b_2.l("view", view);
       b_2.l("parent", parent);
