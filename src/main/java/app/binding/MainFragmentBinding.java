@@ -90,7 +90,7 @@ public final class MainFragmentBinding extends MainBindingBase implements ClickH
         if ((dirtyFlags & 8L) != 0L) {
             this.settingsButton.setOnClickListener(this.settingsClickListener);
             ConstraintLayout content = this.contentLayout;
-            s0.b_2 insetsListener = new s0.b_2(content);
+            SystemBarsPaddingListener insetsListener = new SystemBarsPaddingListener(content);
             q0.i0_2.u(content, insetsListener);
         }
         if (dataChanged != 0L) {

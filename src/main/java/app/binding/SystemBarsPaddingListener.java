@@ -1,4 +1,4 @@
-package s0;
+package app.binding;
 
 import android.view.View;
 
@@ -7,10 +7,10 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 /** Pads the main screen's content by the system bars, which the full-screen window draws under. */
-public final class b_2 implements OnApplyWindowInsetsListener {
+public final class SystemBarsPaddingListener implements OnApplyWindowInsetsListener {
     private final View content;
 
-    public b_2(View content) {
+    public SystemBarsPaddingListener(View content) {
         this.content = content;
     }
 
