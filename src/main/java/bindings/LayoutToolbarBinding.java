@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.binding.ToolbarBinding;
+import app.note.save.ToolbarClickListener;
 import com.fennolor.lorverix.R;
 import toolbar.ToolbarConfig;
 
@@ -27,7 +28,7 @@ public final class LayoutToolbarBinding extends ToolbarBinding {
     }
 
     @Override
-    public void setListener(v4.b_2 listener) {
+    public void setListener(ToolbarClickListener listener) {
         this.listener = listener;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -72,7 +73,7 @@ public final class LayoutToolbarBinding extends ToolbarBinding {
             dirtyFlags = 0;
         }
         if ((flags & 0x5L) != 0) {
-            v4.b_2 clicks = listener;
+            ToolbarClickListener clicks = listener;
             navigationIcon.setOnClickListener(clicks == null ? null : v -> clicks.onNavigationClick());
             actionIcon.setOnClickListener(clicks == null ? null : v -> clicks.onActionClick());
         }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.note.save.ToolbarClickListener;
+
 import toolbar.ToolbarConfig;
 import toolbar.ToolbarTitle;
 
@@ -14,7 +16,7 @@ public abstract class ToolbarBinding extends x0.n_2 {
     public final ImageView navigationIcon;
     public final TextView titleText;
     public final ImageView actionIcon;
-    public v4.b_2 listener;
+    public ToolbarClickListener listener;
     public ToolbarConfig config;
 
     public ToolbarBinding(Object bindingComponent, View root, ImageView actionIcon, ImageView navigationIcon, TextView titleText) {
@@ -24,11 +26,11 @@ public abstract class ToolbarBinding extends x0.n_2 {
         this.titleText = titleText;
     }
 
-    public abstract void setListener(v4.b_2 listener);
+    public abstract void setListener(ToolbarClickListener listener);
 
     public abstract void setConfig(ToolbarConfig config);
 
-    public void setNavigationListener(v4.b_2 listener) {
+    public void setNavigationListener(ToolbarClickListener listener) {
         setListener(listener);
     }
 

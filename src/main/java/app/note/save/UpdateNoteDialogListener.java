@@ -8,7 +8,7 @@ import com.fennolor.lorverix.ui.note.details.UpdateNoteFragment;
 /**
  * The toolbar's clicks on a screen: index 0 is the note editor, 1 the pin lock screen, 2 the settings.
  */
-public final class UpdateNoteDialogListener implements v4.b_2 {
+public final class UpdateNoteDialogListener implements ToolbarClickListener {
     public final BaseFragment fragment;
     public final int index;
 

@@ -1,7 +1,7 @@
-package v4;
+package app.note.save;
 
 /** Click listener of the toolbar binding (layout_toolbar): its navigation icon and its action icon. */
-public interface b_2 {
+public interface ToolbarClickListener {
     void onNavigationClick();
 
     void onActionClick();
