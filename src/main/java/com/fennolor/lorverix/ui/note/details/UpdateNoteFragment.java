@@ -443,7 +443,7 @@ public final class UpdateNoteFragment extends BaseFragment<ItemBindingHolder, Up
             // The dialog callback gets the same trimmed content and title strings that were just
             // compared.
             oo.k(title, message, false,
-                            new p1.h_2(2, fragment, trimmedContent, trimmedTitle))
+                            new SaveBeforeLeavingAction(2, fragment, trimmedContent, trimmedTitle))
                     .b0(
                             fragment.j(),
                             ConfirmDialog.class.getSimpleName());

@@ -1,9 +1,7 @@
-package p1;
+package com.fennolor.lorverix.ui.note.details;
 
 import app.model.LoveNoteUIModel;
 import app.note.save.UpdateNoteViewModel;
-
-import com.fennolor.lorverix.ui.note.details.UpdateNoteFragment;
 
 import java.util.Calendar;
 
@@ -12,13 +10,13 @@ import java.util.Calendar;
  * into the note, and the screen closes once the save is done (as the save card does, but
  * finishing after the save).
  */
-public final class h_2 extends bc.h_2 implements ac.a_2 {
+public final class SaveBeforeLeavingAction extends bc.h_2 implements ac.a_2 {
     public final int kind;
     public final UpdateNoteFragment fragment;
     public final String content;
     public final String title;
 
-    public h_2(int kind, UpdateNoteFragment fragment, String content, String title) {
+    public SaveBeforeLeavingAction(int kind, UpdateNoteFragment fragment, String content, String title) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;
