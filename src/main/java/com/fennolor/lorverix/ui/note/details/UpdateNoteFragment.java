@@ -51,7 +51,6 @@ import factory.ViewModelFactory;
 
 import app.gallery.DataStoreProvider;
 
-import h.p0_2;
 
 import h1.b0_2;
 import h1.e0_2;
@@ -351,7 +350,7 @@ public final class UpdateNoteFragment extends BaseFragment<ItemBindingHolder, Up
 
                 // Only a new note gets this task on contentEdit, and it runs 200 ms after posting.
                 if (((UpdateNoteFragmentArgs) argsLazy.getValue()).noteId == 0) {
-                    content.contentEdit.postDelayed(new p0_2(content, 11, this), 200L);
+                    content.contentEdit.postDelayed(new NewNoteKeyboardRunnable(content, 11, this), 200L);
                 }
             }
         }

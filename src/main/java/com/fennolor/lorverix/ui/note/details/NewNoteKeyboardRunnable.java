@@ -1,22 +1,20 @@
-package h;
+package com.fennolor.lorverix.ui.note.details;
 
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
 import app.binding.EditCircleBindingBase;
 
-import com.fennolor.lorverix.ui.note.details.UpdateNoteFragment;
-
 /**
  * The note editor's delayed start for a new note (kind 11): the content field takes the focus and
  * the soft keyboard opens on it.
  */
-public final class p0_2 implements Runnable {
+public final class NewNoteKeyboardRunnable implements Runnable {
     public final Object first;
     public final int kind;
     public final Object second;
 
-    public p0_2(Object first, int kind, Object second) {
+    public NewNoteKeyboardRunnable(Object first, int kind, Object second) {
         this.first = first;
         this.kind = kind;
         this.second = second;
