@@ -51,11 +51,9 @@ import factory.ViewModelFactory;
 
 import app.gallery.DataStoreProvider;
 
-
 import h1.b0_2;
 import h1.e0_2;
 import h1.l1_2;
-import h1.m0_2;
 import h1.m1_2;
 import h1.v0_2;
 
@@ -305,7 +303,7 @@ public final class UpdateNoteFragment extends BaseFragment<ItemBindingHolder, Up
         if (activityHost != null) {
             c0_2 dispatcher = activityHost.n();
             if (dispatcher != null) {
-                dispatcher.a(r(), new m0_2(this));
+                dispatcher.a(r(), new NoteEditorBackPressCallback(this));
             }
         }
 

@@ -1,14 +1,12 @@
-package h1;
+package com.fennolor.lorverix.ui.note.details;
 
 import androidx.activity.OnBackPressedCallback;
 
-import com.fennolor.lorverix.ui.note.details.UpdateNoteFragment;
-
 /** The note editor's back press: leaves at once when nothing changed, else asks to save first. */
-public final class m0_2 extends OnBackPressedCallback {
+public final class NoteEditorBackPressCallback extends OnBackPressedCallback {
     public final UpdateNoteFragment fragment;
 
-    public m0_2(UpdateNoteFragment fragment) {
+    public NoteEditorBackPressCallback(UpdateNoteFragment fragment) {
         super(true);
         this.fragment = fragment;
     }
