@@ -77,7 +77,7 @@ public final class EditTextFragment extends BaseDialogFragment<FormButtonsBindin
             // index is 3.
             appcompatedittext.setSelection(String.valueOf(appcompatedittext.getText()).length());
             binding.negativeButton.setOnClickListener(new ClickActionListener(this, 1, binding));
-            binding.positiveButton.setOnClickListener(new a5.a_2(this, 1));
+            binding.positiveButton.setOnClickListener(new DismissClickListener(this, 1));
             j1_2.s(w6.a_2.p(this), f0_2.b, new FocusKeyboardCoroutine(binding, null), 2);
         }
     }
