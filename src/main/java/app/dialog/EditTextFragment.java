@@ -22,7 +22,7 @@ import kc.f0_2;
 
 import di.Holder;
 
-import r4.f_2;
+import dialogdi.DialogHolder;
 
 import x0.n_2;
 
@@ -42,9 +42,9 @@ public final class EditTextFragment extends BaseDialogFragment<FormButtonsBindin
 
     @Override
     public final void inject(Holder holder) {
-        f_2 component = (f_2) holder.b;
+        DialogHolder component = (DialogHolder) holder.b;
         a1_2 factory = new a1_2(4);
-        BaseDialogFragment<?, ?> owner = component.a;
+        BaseDialogFragment<?, ?> owner = component.fragment;
         viewModel = (EditTextViewModel) new h.c_2(owner, factory).l(EditTextViewModel.class);
     }
 
