@@ -8,7 +8,6 @@ import reports.ExceptionNode;
 import reports.FrameData;
 
 import com.fennolor.lorverix.data.local.AppDatabase;
-import com.google.android.gms.internal.ads.b71;
 import com.google.android.gms.internal.measurement.c2_2;
 
 import java.util.List;
@@ -52,8 +51,8 @@ public class FrameBuilder {
     public FrameBuilder(AppDatabase database) {
         type = database;
         symbol = new EntityAdapter(this, database, 7);
-        offset = new b71(database, 0);
-        importance = new b71(database, 1);
+        offset = new LoveNoteStatement(database, 0);
+        importance = new LoveNoteStatement(database, 1);
         frames = new Logger(13);
     }
 

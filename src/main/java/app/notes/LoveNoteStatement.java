@@ -1,17 +1,16 @@
-package com.google.android.gms.internal.ads;
+package app.notes;
 
 import com.fennolor.lorverix.data.local.AppDatabase;
 
 import storage.SharedStatement;
 
 /**
- * A shared statement of the love notes' DAO (not an ads class: the build moved it into this
- * package). Kind 1 deletes the note whose id is bound first.
+ * A shared statement of the love notes' DAO. Kind 1 deletes the note whose id is bound first.
  */
-public final class b71 extends SharedStatement {
+public final class LoveNoteStatement extends SharedStatement {
     public final int kind;
 
-    public b71(AppDatabase database, int kind) {
+    public LoveNoteStatement(AppDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }
