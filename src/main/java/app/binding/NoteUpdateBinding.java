@@ -25,7 +25,6 @@ import callback.ClickListener;
 
 import com.fennolor.lorverix.R;
 import com.fennolor.lorverix.ui.note.details.UpdateNoteFragment;
-import com.google.android.gms.internal.measurement.j4_2;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -438,7 +437,7 @@ public final class NoteUpdateBinding extends EditCircleBindingBase implements Cl
                         toast.show();
                     } else {
                         Window window = mFragment1.Q().getWindow();
-                        j4_2.G(formLayout, window, new ImageResultLambda(mFragment1, 0));
+                        ViewSnapshot.G(formLayout, window, new ImageResultLambda(mFragment1, 0));
                     }
                 }
                 break;

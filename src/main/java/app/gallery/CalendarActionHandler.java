@@ -7,6 +7,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 
 import app.binding.DataBindingBase;
+import app.binding.ViewSnapshot;
 import app.dialog.EditTextFragment;
 import app.love.LoverViewModel;
 import app.love.SaveLoveLetterCoroutine;
@@ -18,7 +19,6 @@ import bc.h_2;
 import c9.j1_2;
 
 import com.fennolor.lorverix.R;
-import com.google.android.gms.internal.measurement.j4_2;
 
 import kc.f0_2;
 
@@ -74,7 +74,7 @@ public final class CalendarActionHandler extends h_2 implements l_2 {
                                 if (letterLayout != null) {
                                     Window window = calendarFragment.Q().getWindow();
                                     k9.b_2.i("getWindow(...)", window);
-                                    j4_2.G(letterLayout, window, new CalendarActionHandler(calendarFragment, 1));
+                                    ViewSnapshot.G(letterLayout, window, new CalendarActionHandler(calendarFragment, 1));
                                 }
                             }
                         }

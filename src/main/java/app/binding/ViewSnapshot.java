@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package app.binding;
 
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 import app.feature.PixelCopyListener;
 
 /** The app's view snapshot: G copies what a view shows in its window into a Bitmap for a callback. */
-public final class j4_2 {
-    private j4_2() {
+public final class ViewSnapshot {
+    private ViewSnapshot() {
     }
 
     /** Hands the bitmap to callback, or shows the error text when the copy fails. */
