@@ -16,6 +16,7 @@ import androidx.appcompat.widget.w1_2;
 import androidx.databinding.DataBinderMapperImpl;
 
 import app.binding.AbstractEditBinding;
+import app.binding.DateAndReviewCallbacks;
 import app.binding.EditLorveRixBinding;
 import app.colorpicker.ui.ColorPickerArgs;
 import app.colorpicker.ui.ColorPickerFragment;
@@ -32,7 +33,6 @@ import com.google.android.gms.internal.ads.oo;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import h1.l1_2;
-import h1.q1_2;
 
 import p1.j_2;
 
@@ -173,7 +173,7 @@ public final class UpdateCircleInfoFragment extends BaseDialogFragment<AbstractE
         // No picker opens while the model has no start date.
         if (currentDate != null) {
             b4.e_2 picker = new b4.e_2();
-            picker.J0 = new q1_2(3, this);
+            picker.J0 = new DateAndReviewCallbacks(3, this);
             picker.d0(2);
             int m = currentDate.monthOfYear;
             int d = currentDate.dayOfMonth;

@@ -97,7 +97,7 @@ public final class UpdateCircleCardBinding extends UpdateCircleBinding implement
                     CalendarFragment fragment = launcher.fragment;
                     CalendarYmdUIModel model = ((o4.c_2<CalendarYmdUIModel>) fragment.getViewModel2().dateState).d();
                     YmdPickerDialog dialog = new YmdPickerDialog();
-                    dialog.onDateSelected = new h1.q1_2(2, fragment);
+                    dialog.onDateSelected = new DateAndReviewCallbacks(2, fragment);
                     dialog.setMode(2);
                     // Seeds the picker with the currently held date so it opens on the existing
                     // selection.

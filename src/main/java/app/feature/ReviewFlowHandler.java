@@ -10,13 +10,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import g7.n4_2;
 
 import h1.e0_2;
-import h1.q1_2;
 
 import k7.g_2;
 import k7.h_2;
 import k7.i_2;
 import k7.o_2;
 
+import app.binding.DateAndReviewCallbacks;
 import app.datastore.SwitchLambda;
 import app.love.CallbackAdapter;
 
@@ -65,7 +65,7 @@ public final class ReviewFlowHandler implements k7.c_2 {
                         reviewFlow = completionSource.a;
                     }
                     k9.b_2.i("launchReviewFlow(...)", reviewFlow);
-                    reviewFlow.l(new q1_2(0, activity));
+                    reviewFlow.l(new DateAndReviewCallbacks(0, activity));
                     ReviewEventLogger eventLogger = new ReviewEventLogger(activity);
                     a3.b_2 executor = i_2.a;
                     // Two ReviewEventLogger instances are registered on the same executor; which

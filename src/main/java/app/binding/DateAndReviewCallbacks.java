@@ -1,4 +1,4 @@
-package h1;
+package app.binding;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -17,16 +17,17 @@ import updatecircle.UpdateCircleInfoFragment;
 import updatecircle.UpdateCircleInfoViewModel;
 
 /**
- * The app's lambdas of this group, capturing an owner (kind: the lambda). Kind 2, the date picker's
- * result on the calendar card (owner the calendar tab): the picked day becomes the couple's start
- * date through SetStartDateCoroutine. Kind 0, the end of the in-app review flow (owner the
- * activity): ReviewFlowHandler's success, cancel and failure listeners handle its outcome.
+ * Date pickers' results and the in-app review flow's end, capturing an owner (kind: which one).
+ * Kind 2, the date picker's result on the calendar card (owner the calendar tab): the picked day
+ * becomes the couple's start date through SetStartDateCoroutine. Kind 0, the end of the in-app
+ * review flow (owner the activity): ReviewFlowHandler's success, cancel and failure listeners
+ * handle its outcome.
  */
-public final class q1_2 implements b4.d_2, k7.c_2 {
+public final class DateAndReviewCallbacks implements b4.d_2, k7.c_2 {
     public final int kind;
     public final Object owner;
 
-    public q1_2(int kind, Object owner) {
+    public DateAndReviewCallbacks(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
