@@ -32,7 +32,7 @@ import wallpaper.WallpaperItem;
 
 import widget.HideAnimationListener;
 
-import app.datastore.y_2;
+import app.datastore.SwitchingProvider;
 
 /**
  * Callback whose argument depends on type. 0 takes a WallpaperItem, 1 a main color, 2 a profile
@@ -70,7 +70,7 @@ public class ProfileAction extends bc.h_2 implements ac.l_2 {
                         loverFragment.getClass();
                         // Type 0 sends the WallpaperItem picked in the dialog to h case 0.
                         ProfileAction wallpaperAction = new ProfileAction(loverFragment, 0);
-                        y_2 extraAction = new y_2(9, loverFragment);
+                        SwitchingProvider extraAction = new SwitchingProvider(9, loverFragment);
                         WallpaperDialog wallpaperDialog = new WallpaperDialog();
                         wallpaperDialog.selectionListener = wallpaperAction;
                         wallpaperDialog.extraListener = extraAction;

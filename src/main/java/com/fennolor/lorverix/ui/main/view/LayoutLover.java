@@ -15,7 +15,7 @@ import app.model.LoverUIModel;
 
 import qb.g_2;
 
-import app.datastore.y_2;
+import app.datastore.SwitchingProvider;
 
 /**
  * Shows one lover. Its binding is fetched through viewBindingLazy on every setter call.
@@ -28,7 +28,7 @@ public final class LayoutLover extends FrameLayout {
         super(context, attrs);
         b_2.l("context", context);
 
-        y_2 viewBinder = new y_2(15, this);
+        SwitchingProvider viewBinder = new SwitchingProvider(15, this);
         viewBindingLazy = new g_2(viewBinder);
 
     }
