@@ -24,6 +24,7 @@ import di.AppComponent;
 import di.Holder;
 import dialogdi.DialogHolder;
 import app.module.ViewModelFactory;
+import app.note.save.StatelessActions;
 import app.ui.base.BaseDialogFragment;
 import app.usecase.GenerateStartDateTextUseCase;
 
@@ -40,7 +41,7 @@ import x0.n_2;
 
 public final class UpdateCircleInfoFragment extends BaseDialogFragment<AbstractEditBinding, UpdateCircleInfoViewModel>
         implements EditTarget {
-    public l_2 colorListener = a1.a_2.O;
+    public l_2 colorListener = StatelessActions.O;
     public GenerateStartDateTextUseCase startDateTextUseCase;
 
     @Override

@@ -6,6 +6,7 @@ import androidx.lifecycle.k0_2;
 
 import app.dates.DateRepository;
 import app.model.Lover;
+import app.note.save.StatelessActions;
 import app.notes.LoveNoteRepository;
 import app.notes.model.LoveNote;
 import app.ui.base.BaseViewModel;
@@ -63,7 +64,7 @@ public final class LoverViewModel extends BaseViewModel {
         Function1<Object, Object> toUiModels = rows -> {
             List<Object> models = new ArrayList<>();
             for (Object row : (List<?>) rows) {
-                models.add(a1.a_2.toUiModel((LoveNote) row));
+                models.add(StatelessActions.toUiModel((LoveNote) row));
             }
             return models;
         };

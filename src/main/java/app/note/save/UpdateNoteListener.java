@@ -61,7 +61,7 @@ public final class UpdateNoteListener implements e.c_2, b4.d_2 {
             NoteLoadLambda loadNote = new NoteLoadLambda(viewModel, 3);
             h5.d_2 loadNoteAdapter = new h5.d_2(8, loadNote);
             db.d_2 loadSingle = new lb.d_2(saveSingle, loadNoteAdapter, 0);
-            a1.a_2 mapper = a1.a_2.T;
+            StatelessActions mapper = StatelessActions.T;
             db.d_2 resultSingle = loadSingle.a(new h5.d_2(9, mapper));
             NoteLoadLambda onNote = new NoteLoadLambda(viewModel, 4);
             h5.d_2 onNoteAdapter = new h5.d_2(10, onNote);

@@ -82,7 +82,7 @@ public final class UpdateNoteViewModel extends BaseViewModel {
             // Save, then reload by the returned id. Kind 7 posts the reloaded note and kind 8
             // posts str_error.
             db.d_2 loadSingle = new lb.d_2(saveSingle, loadNoteAdapter, 0);
-            a1.a_2 mapper = a1.a_2.U;
+            StatelessActions mapper = StatelessActions.U;
             db.d_2 resultSingle = loadSingle.a(new h5.d_2(13, mapper));
             NoteLoadLambda onNote = new NoteLoadLambda(this, 7);
             h5.d_2 onNoteAdapter = new h5.d_2(14, onNote);

@@ -77,6 +77,7 @@ import n1.g_2;
 
 import app.note.save.ImageResultLambda;
 import app.note.save.NoteLoadLambda;
+import app.note.save.StatelessActions;
 import app.note.save.UpdateNoteDialogListener;
 import app.note.save.UpdateNoteFragmentArgs;
 import app.note.save.UpdateNoteFragmentHolder;
@@ -359,14 +360,14 @@ public final class UpdateNoteFragment extends BaseFragment<ItemBindingHolder, Up
         // An existing note is loaded from the repository and handed to NoteLoadLambda. The
         // subscription handle is kept in model.disposables.
         if (noteId != 0) {
-            db.d_2 note = model.noteRepo.loadLoveNote(noteId).a(new CallbackAdapter(16, a1.a_2.R));
+            db.d_2 note = model.noteRepo.loadLoveNote(noteId).a(new CallbackAdapter(16, StatelessActions.R));
 
             NoteLoadLambda loading = new NoteLoadLambda(model, 2);
 
             y6.e_2.a(
                     note.b(
                             new CallbackAdapter(17, loading),
-                            new CallbackAdapter(18, a1.a_2.S)),
+                            new CallbackAdapter(18, StatelessActions.S)),
                     model.disposables);
         } else {
             // A new note starts from an empty model with id 0. Pushing it into mutableNote means

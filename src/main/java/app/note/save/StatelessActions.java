@@ -1,24 +1,24 @@
-package a1;
+package app.note.save;
 
 import app.model.ExtraSetting;
 import app.model.LoveNoteUIModel;
 import app.notes.model.LoveNote;
 
 /**
- * The app's capture-free lambdas: O = colour listener that does nothing (a colour picker's
- * default), R, T and U = a stored note to its UI model (the editor's load, date and photo saves),
- * S = a failed note load, which leaves the screen as it is.
+ * The app's capture-free one-argument lambdas: O = colour listener that does nothing (a colour
+ * picker's default), R, T and U = a stored note to its UI model (the editor's load, date and photo
+ * saves), S = a failed note load, which leaves the screen as it is.
  */
-public final class a_2 extends bc.h_2 implements ac.l_2 {
-    public static final a_2 O = new a_2(0);
-    public static final a_2 R = new a_2(1);
-    public static final a_2 S = new a_2(2);
-    public static final a_2 T = new a_2(1);
-    public static final a_2 U = new a_2(1);
+public final class StatelessActions extends bc.h_2 implements ac.l_2 {
+    public static final StatelessActions O = new StatelessActions(0);
+    public static final StatelessActions R = new StatelessActions(1);
+    public static final StatelessActions S = new StatelessActions(2);
+    public static final StatelessActions T = new StatelessActions(1);
+    public static final StatelessActions U = new StatelessActions(1);
 
     public final int kind;
 
-    private a_2(int kind) {
+    private StatelessActions(int kind) {
         super(1);
         this.kind = kind;
     }
