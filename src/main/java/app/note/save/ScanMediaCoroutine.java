@@ -31,7 +31,7 @@ public final class ScanMediaCoroutine extends vb.f_2 implements p_2 {
         if (filePath != null && filePath.length() > 0) {
             Uri uri = Uri.parse(filePath);
             k9.b_2.i("parse(...)", uri);
-            ob.e_2.a.b(new c.d_2(9, uri));
+            ob.e_2.a.b(new event.Event(9, uri));
         }
         return qb.h_2.a;
     }
