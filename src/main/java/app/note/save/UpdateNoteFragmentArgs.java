@@ -2,6 +2,8 @@ package app.note.save;
 
 import android.os.Bundle;
 
+import app.notes.model.DataClassHelpers;
+
 public final class UpdateNoteFragmentArgs implements n1.f_2 {
     public final int id;
     /** The screen's name for id. */
@@ -23,7 +25,7 @@ public final class UpdateNoteFragmentArgs implements n1.f_2 {
 
     @Override
     public final String toString() {
-        return ma.c_2.g(new StringBuilder("UpdateNoteFragmentArgs(id="), this.id, ")");
+        return DataClassHelpers.g(new StringBuilder("UpdateNoteFragmentArgs(id="), this.id, ")");
     }
 
     @Override

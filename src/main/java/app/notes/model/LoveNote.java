@@ -4,8 +4,6 @@ import java.util.Date;
 
 import k9.b_2;
 
-import ma.c_2;
-
 /**
  * Immutable value for one note. equals, hashCode and toString all cover all six fields.
  */
@@ -56,10 +54,10 @@ public final class LoveNote {
    public int hashCode() {
       // The hash uses the same six fields that equals compares, so equal notes hash equally.
       int result = this.id * 31;
-      result = c_2.e(this.title, result, 31);
-      result = c_2.e(this.description, result, 31);
-      result = c_2.e(this.photoPath, result, 31);
-      result = c_2.e(this.extraSetting, result, 31);
+      result = DataClassHelpers.e(this.title, result, 31);
+      result = DataClassHelpers.e(this.description, result, 31);
+      result = DataClassHelpers.e(this.photoPath, result, 31);
+      result = DataClassHelpers.e(this.extraSetting, result, 31);
       Date date = this.dateUpdated;
       return result + (date == null ? 0 : date.hashCode());
    }

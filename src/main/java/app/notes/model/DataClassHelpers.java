@@ -1,10 +1,10 @@
-package ma;
+package app.notes.model;
 
 import java.util.Objects;
 
 /** The app's outlined data-class helpers. */
-public final class c_2 {
-    private c_2() {
+public final class DataClassHelpers {
+    private DataClassHelpers() {
     }
 
     /** One hash step: (hash + hash of field, 0 for null) times multiplier. */
