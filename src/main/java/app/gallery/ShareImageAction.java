@@ -1,13 +1,13 @@
 package app.gallery;
 
-import a1.i_2;
-
 import ac.p_2;
 
 import android.content.Intent;
 import android.net.Uri;
 
 import androidx.core.content.FileProvider;
+
+import app.util.StringHelpers;
 
 import com.fennolor.lorverix.R;
 import com.google.android.gms.internal.measurement.c2_2;
@@ -63,7 +63,7 @@ public final class ShareImageAction extends vb.f_2 implements p_2 {
         }
         // Joins the download prompt with the store URL built from this app's package name.
         String shareText = c2_2.l(calendarFragment.q(R.string.down_load_to_share),
-                i_2.o("https://play.google.com/store/apps/details?id=", calendarFragment.R().getPackageName()));
+                StringHelpers.o("https://play.google.com/store/apps/details?id=", calendarFragment.R().getPackageName()));
         ((Intent) intentBuilder.b).putExtra("android.intent.extra.TEXT", (CharSequence) shareText);
         // createChooser asks the user to pick a target each time.
         calendarFragment.V(Intent.createChooser(intentBuilder.n(), calendarFragment.q(R.string.share_your_love_memories)));

@@ -1,7 +1,5 @@
 package app.util;
 
-import a1.i_2;
-
 import android.util.Log;
 
 import g9.c_2;
@@ -107,7 +105,7 @@ public final class CommonFunctions implements k7.a_2, c_2, m_2, hb.b_2, g_2 {
 
     public static void checkElementIndex(int index, int size) {
         if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException(i_2.n("index: ", index, ", size: ", size));
+            throw new IndexOutOfBoundsException(StringHelpers.n("index: ", index, ", size: ", size));
         }
     }
 
@@ -116,7 +114,7 @@ public final class CommonFunctions implements k7.a_2, c_2, m_2, hb.b_2, g_2 {
      */
     public static void checkPositionIndex(int index, int size) {
         if (index < 0 || index > size) {
-            throw new IndexOutOfBoundsException(i_2.n("index: ", index, ", size: ", size));
+            throw new IndexOutOfBoundsException(StringHelpers.n("index: ", index, ", size: ", size));
         }
     }
 
@@ -156,10 +154,10 @@ public final class CommonFunctions implements k7.a_2, c_2, m_2, hb.b_2, g_2 {
      */
     public static void checkRange(int fromIndex, int toIndex, int size) {
         if (fromIndex < 0 || toIndex > size) {
-            throw new IndexOutOfBoundsException(i_2.r("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ").append(size).toString());
+            throw new IndexOutOfBoundsException(StringHelpers.r("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ").append(size).toString());
         }
         if (fromIndex > toIndex) {
-            throw new IllegalArgumentException(i_2.n("fromIndex: ", fromIndex, " > toIndex: ", toIndex));
+            throw new IllegalArgumentException(StringHelpers.n("fromIndex: ", fromIndex, " > toIndex: ", toIndex));
         }
     }
 

@@ -19,6 +19,7 @@ import app.campaign.CampaignBase;
 import app.lorverix.ui.ClickActionListener;
 import app.model.LoveNoteUIModel;
 import app.nativead.NativeAdStyle;
+import app.util.StringHelpers;
 
 import com.fennolor.lorverix.R;
 import com.fennolor.lorverix.ui.dialog.updatecircle.CalendarYmdUIModel;
@@ -124,7 +125,7 @@ public final class NotesAdapter extends s0_2 {
                // negative ones the before plurals with the sign removed.
                if (days == 0) {
                   Resources resources = binding.e.getContext().getResources();
-                  text = a1.i_2.o("0 ", resources != null ? resources.getString(R.string.day) : null);
+                  text = StringHelpers.o("0 ", resources != null ? resources.getString(R.string.day) : null);
                } else if (days > 0) {
                   Resources resources = binding.e.getContext().getResources();
                   text = String.valueOf(resources != null

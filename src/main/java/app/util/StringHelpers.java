@@ -1,8 +1,8 @@
-package a1;
+package app.util;
 
 /** The app's outlined string helpers. */
-public final class i_2 {
-    private i_2() {
+public final class StringHelpers {
+    private StringHelpers() {
     }
 
     /** first followed by second. */
