@@ -35,7 +35,6 @@ import h.c_2;
 
 import h1.a_2;
 import h1.b0_2;
-import h1.m1_2;
 import h1.v0_2;
 
 import app.dates.DateRepository;
@@ -57,8 +56,8 @@ public final class CalendarFragment extends BaseFragment<DataBindingBase, CardVi
      * Resolved lazily on first getValue. The null-source DataStoreProvider makes the creation
      * extras always come from Q().d().
      */
-    public final ViewModelLazy viewModel4 = com.bumptech.glide.c_2.g(this, p_2.a(LoverViewModel.class), new m1_2(1, this),
-        new DataStoreProvider(null, 0, this), new m1_2(2, this));
+    public final ViewModelLazy viewModel4 = com.bumptech.glide.c_2.g(this, p_2.a(LoverViewModel.class), new ViewModelAndArgsProducers(1, this),
+        new DataStoreProvider(null, 0, this), new ViewModelAndArgsProducers(2, this));
 
     static {
         DEFAULT_FLAG = 0;

@@ -38,6 +38,7 @@ import app.dialog.alert.AlertDialogFragment;
 import shape.TypedProvider;
 import app.event.SettingUpdateEvent;
 import app.feature.ReviewFlowHandler;
+import app.gallery.ViewModelAndArgsProducers;
 import app.love.LoverViewModel;
 import app.love.SaveWallpaperCoroutine;
 import app.love.UpdateAvatarCoroutine;
@@ -60,7 +61,6 @@ import com.squareup.moshi.Moshi;
 import g7.n4_2;
 
 import h1.l1_2;
-import h1.m1_2;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -89,7 +89,7 @@ public final class MainInfoFragment extends BaseFragment<LoverBonusBinding, Main
     public final e.f_2 pickImageLauncher;
     public final e.f_2 cropImageLauncher;
     public final ViewModelLazy viewModelLazy
-            = com.bumptech.glide.c_2.g(this, Reflection.getOrCreateKotlinClass(LoverViewModel.class), new m1_2(3, this), new ExtrasProducer(null, 1, this), new m1_2(4, this));
+            = com.bumptech.glide.c_2.g(this, Reflection.getOrCreateKotlinClass(LoverViewModel.class), new ViewModelAndArgsProducers(3, this), new ExtrasProducer(null, 1, this), new ViewModelAndArgsProducers(4, this));
     /**
      * LOVER_NONE means a crop result is saved as wallpaper; any other side means it becomes that
      * lover's avatar. It is reset after every crop result.

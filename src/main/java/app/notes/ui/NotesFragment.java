@@ -13,6 +13,7 @@ import app.binding.CardRecyclerBinding;
 import app.binding.NotesListBinding;
 import di.Holder;
 import app.gallery.DataStoreProvider;
+import app.gallery.ViewModelAndArgsProducers;
 import app.love.LoverViewModel;
 import app.module.NotesViewModelFactory;
 import app.notes.LoveNoteRepository;
@@ -24,7 +25,6 @@ import bc.p_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import h1.l1_2;
-import h1.m1_2;
 
 import k9.b_2;
 
@@ -41,7 +41,7 @@ public final class NotesFragment extends BaseFragment<CardRecyclerBinding, Notes
     * Supplies the datePrefs, appData and notes used by the adapter suppliers and the notes
     * observer.
     */
-   public final androidx.lifecycle.ViewModelLazy viewModel3 = com.bumptech.glide.c_2.g(this, p_2.a(LoverViewModel.class), new m1_2(12, this), new DataStoreProvider(null, 5, this), new m1_2(13, this));
+   public final androidx.lifecycle.ViewModelLazy viewModel3 = com.bumptech.glide.c_2.g(this, p_2.a(LoverViewModel.class), new ViewModelAndArgsProducers(12, this), new DataStoreProvider(null, 5, this), new ViewModelAndArgsProducers(13, this));
    public final qb.g_2 adapter;
 
    static {

@@ -16,6 +16,7 @@ import app.dates.DateRepository;
 import di.AppComponent;
 import di.Holder;
 import app.gallery.DataStoreProvider;
+import app.gallery.ViewModelAndArgsProducers;
 import app.love.CallbackAdapter;
 import app.love.LoverViewModel;
 import app.main.MainFragmentCallback;
@@ -49,7 +50,6 @@ import f.i_2;
 import h1.b0_2;
 import h1.e0_2;
 import h1.l1_2;
-import h1.m1_2;
 
 import x0.n_2;
 
@@ -76,7 +76,7 @@ public final class MainFragment extends BaseFragment<MainBindingBase, MainViewMo
 
     public MainFragment() {
         super();
-        this.viewModelDelegate = c_2.g(this, p_2.a(LoverViewModel.class), new m1_2(7, this), new DataStoreProvider(null, 3, this), new m1_2(8, this));
+        this.viewModelDelegate = c_2.g(this, p_2.a(LoverViewModel.class), new ViewModelAndArgsProducers(7, this), new DataStoreProvider(null, 3, this), new ViewModelAndArgsProducers(8, this));
         i_2 contract = new i_2();
         // Both launchers are created as fields and in the constructor, before any lifecycle
         // callback of this fragment runs.

@@ -50,11 +50,11 @@ import factory.NotesViewModelFactory;
 import factory.ViewModelFactory;
 
 import app.gallery.DataStoreProvider;
+import app.gallery.ViewModelAndArgsProducers;
 
 import h1.b0_2;
 import h1.e0_2;
 import h1.l1_2;
-import h1.m1_2;
 import h1.v0_2;
 
 import ic.h_2;
@@ -108,9 +108,9 @@ public final class UpdateNoteFragment extends BaseFragment<ItemBindingHolder, Up
     public final ViewModelLazy sharedViewModel =
             c_2.g(
                     this, p_2.a(LoverViewModel.class),
-                    new m1_2(9, this),
+                    new ViewModelAndArgsProducers(9, this),
                     new DataStoreProvider(null, 4, this),
-                    new m1_2(10, this));
+                    new ViewModelAndArgsProducers(10, this));
 
     public String argString1;
     public String argString2;
@@ -119,7 +119,7 @@ public final class UpdateNoteFragment extends BaseFragment<ItemBindingHolder, Up
     public String fileRootPath;
 
     public UpdateNoteFragment() {
-        argsLazy = new g_2(p_2.a(UpdateNoteFragmentArgs.class), new m1_2(11, this));
+        argsLazy = new g_2(p_2.a(UpdateNoteFragmentArgs.class), new ViewModelAndArgsProducers(11, this));
     }
 
     /**

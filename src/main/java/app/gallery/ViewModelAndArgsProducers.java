@@ -1,4 +1,4 @@
-package h1;
+package app.gallery;
 
 import androidx.fragment.app.Fragment;
 
@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * id the callers pass: the activity's ViewModelStore (1, 3, 7, 9, 12, 14), the activity's default
  * factory (2, 4, 8, 10, 13, 15), the fragment's arguments (11).
  */
-public class m1_2 implements Function0<Object> {
+public class ViewModelAndArgsProducers implements Function0<Object> {
     private final int id;
     private final Fragment fragment;
 
-    public m1_2(int id, Fragment fragment) {
+    public ViewModelAndArgsProducers(int id, Fragment fragment) {
         this.id = id;
         this.fragment = fragment;
     }
