@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBinderMapperImpl;
 
 import app.binding.AbstractEditBinding;
+import app.binding.DateAndReviewCallbacks;
 import app.binding.EditLorveRixBinding;
 import app.colorpicker.ui.ColorPickerArgs;
 import app.colorpicker.ui.ColorPickerFragment;
@@ -22,6 +23,7 @@ import di.AppComponent;
 import di.Holder;
 import dialogdi.DialogHolder;
 import app.module.ViewModelFactory;
+import app.note.save.StatelessActions;
 import app.ui.base.BaseDialogFragment;
 import app.usecase.GenerateStartDateTextUseCase;
 
@@ -31,7 +33,6 @@ import com.google.android.gms.internal.ads.oo;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import h1.l1_2;
-import h1.q1_2;
 
 import p1.j_2;
 
@@ -39,7 +40,7 @@ import x0.n_2;
 
 public final class UpdateCircleInfoFragment extends BaseDialogFragment<AbstractEditBinding, UpdateCircleInfoViewModel>
         implements EditTarget {
-    public l_2 colorListener = a1.a_2.O;
+    public l_2 colorListener = StatelessActions.O;
     public GenerateStartDateTextUseCase startDateTextUseCase;
 
     @Override
@@ -172,7 +173,7 @@ public final class UpdateCircleInfoFragment extends BaseDialogFragment<AbstractE
         // No picker opens while the model has no start date.
         if (currentDate != null) {
             b4.e_2 picker = new b4.e_2();
-            picker.J0 = new q1_2(3, this);
+            picker.J0 = new DateAndReviewCallbacks(3, this);
             picker.d0(2);
             int m = currentDate.monthOfYear;
             int d = currentDate.dayOfMonth;

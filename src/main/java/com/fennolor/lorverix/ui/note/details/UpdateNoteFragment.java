@@ -50,14 +50,11 @@ import factory.NotesViewModelFactory;
 import factory.ViewModelFactory;
 
 import app.gallery.DataStoreProvider;
-
-import h.p0_2;
+import app.gallery.ViewModelAndArgsProducers;
 
 import h1.b0_2;
 import h1.e0_2;
 import h1.l1_2;
-import h1.m0_2;
-import h1.m1_2;
 import h1.v0_2;
 
 import ic.h_2;
@@ -80,6 +77,7 @@ import n1.g_2;
 
 import app.note.save.ImageResultLambda;
 import app.note.save.NoteLoadLambda;
+import app.note.save.StatelessActions;
 import app.note.save.UpdateNoteDialogListener;
 import app.note.save.UpdateNoteFragmentArgs;
 import app.note.save.UpdateNoteFragmentHolder;
@@ -110,9 +108,9 @@ public final class UpdateNoteFragment extends BaseFragment<ItemBindingHolder, Up
     public final ViewModelLazy sharedViewModel =
             c_2.g(
                     this, p_2.a(LoverViewModel.class),
-                    new m1_2(9, this),
+                    new ViewModelAndArgsProducers(9, this),
                     new DataStoreProvider(null, 4, this),
-                    new m1_2(10, this));
+                    new ViewModelAndArgsProducers(10, this));
 
     public String argString1;
     public String argString2;
@@ -121,7 +119,7 @@ public final class UpdateNoteFragment extends BaseFragment<ItemBindingHolder, Up
     public String fileRootPath;
 
     public UpdateNoteFragment() {
-        argsLazy = new g_2(p_2.a(UpdateNoteFragmentArgs.class), new m1_2(11, this));
+        argsLazy = new g_2(p_2.a(UpdateNoteFragmentArgs.class), new ViewModelAndArgsProducers(11, this));
     }
 
     /**
@@ -306,7 +304,7 @@ public final class UpdateNoteFragment extends BaseFragment<ItemBindingHolder, Up
         if (activityHost != null) {
             c0_2 dispatcher = activityHost.n();
             if (dispatcher != null) {
-                dispatcher.a(r(), new m0_2(this));
+                dispatcher.a(r(), new NoteEditorBackPressCallback(this));
             }
         }
 
@@ -351,7 +349,7 @@ public final class UpdateNoteFragment extends BaseFragment<ItemBindingHolder, Up
 
                 // Only a new note gets this task on contentEdit, and it runs 200 ms after posting.
                 if (((UpdateNoteFragmentArgs) argsLazy.getValue()).noteId == 0) {
-                    content.contentEdit.postDelayed(new p0_2(content, 11, this), 200L);
+                    content.contentEdit.postDelayed(new NewNoteKeyboardRunnable(content, 11, this), 200L);
                 }
             }
         }
@@ -362,14 +360,14 @@ public final class UpdateNoteFragment extends BaseFragment<ItemBindingHolder, Up
         // An existing note is loaded from the repository and handed to NoteLoadLambda. The
         // subscription handle is kept in model.disposables.
         if (noteId != 0) {
-            db.d_2 note = model.noteRepo.loadLoveNote(noteId).a(new CallbackAdapter(16, a1.a_2.R));
+            db.d_2 note = model.noteRepo.loadLoveNote(noteId).a(new CallbackAdapter(16, StatelessActions.R));
 
             NoteLoadLambda loading = new NoteLoadLambda(model, 2);
 
             y6.e_2.a(
                     note.b(
                             new CallbackAdapter(17, loading),
-                            new CallbackAdapter(18, a1.a_2.S)),
+                            new CallbackAdapter(18, StatelessActions.S)),
                     model.disposables);
         } else {
             // A new note starts from an empty model with id 0. Pushing it into mutableNote means
@@ -443,7 +441,7 @@ public final class UpdateNoteFragment extends BaseFragment<ItemBindingHolder, Up
             // The dialog callback gets the same trimmed content and title strings that were just
             // compared.
             oo.k(title, message, false,
-                            new p1.h_2(2, fragment, trimmedContent, trimmedTitle))
+                            new SaveBeforeLeavingAction(2, fragment, trimmedContent, trimmedTitle))
                     .b0(
                             fragment.j(),
                             ConfirmDialog.class.getSimpleName());
