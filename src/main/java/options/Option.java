@@ -6,7 +6,7 @@ import android.text.TextUtils;
  * A class for storing custom options.
  */
 public final class Option {
-    public static final p9.e_2 DEFAULT_UPDATER = new p9.e_2();
+    public static final EmptyKeyUpdater DEFAULT_UPDATER = new EmptyKeyUpdater();
     public final String key;
     public final Object value;
     public final KeyUpdater updater;
