@@ -8,17 +8,18 @@ import g9.c_2;
 
 import h3.l_2;
 
+import io.reactivex.functions.Function;
+
 import java.util.logging.Level;
 
+import org.greenrobot.eventbus.Logger;
 import org.json.JSONObject;
 
 import q0.s_2;
 
 import va.m_2;
 
-import zc.g_2;
-
-public final class CommonFunctions implements k7.a_2, c_2, m_2, hb.b_2, g_2 {
+public final class CommonFunctions implements k7.a_2, c_2, m_2, Logger, Function<Object, Object> {
 
     public int mode;
 
@@ -61,7 +62,7 @@ public final class CommonFunctions implements k7.a_2, c_2, m_2, hb.b_2, g_2 {
      * error must be non-null; its stack trace is printed right after the message.
      */
     @Override
-    public final void c(Level level, String message, Throwable error) {
+    public final void log(Level level, String message, Throwable error) {
         System.out.println("[" + level + "] " + message);
         error.printStackTrace(System.out);
     }
@@ -96,7 +97,7 @@ public final class CommonFunctions implements k7.a_2, c_2, m_2, hb.b_2, g_2 {
     }
 
     @Override
-    public final void a(Level level, String s) {
+    public final void log(Level level, String s) {
         System.out.println("[" + level + "] " + s);
     }
 
