@@ -6,8 +6,10 @@ import android.net.Uri;
 
 import kc.w;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
- * Coroutine body that passes a non-empty file path, parsed as a Uri, to ob.e_2.a.
+ * Coroutine body that posts a non-empty file path, parsed as a Uri, to the default EventBus.
  */
 public final class ScanMediaCoroutine extends vb.f_2 implements p_2 {
     public final String filePath;
@@ -31,7 +33,7 @@ public final class ScanMediaCoroutine extends vb.f_2 implements p_2 {
         if (filePath != null && filePath.length() > 0) {
             Uri uri = Uri.parse(filePath);
             k9.b_2.i("parse(...)", uri);
-            ob.e_2.a.b(new c.d_2(9, uri));
+            EventBus.getDefault().post(new c.d_2(9, uri));
         }
         return qb.h_2.a;
     }
