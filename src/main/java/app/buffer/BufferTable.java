@@ -1,6 +1,6 @@
 package app.buffer;
 
-import shape.e_2;
+import com.google.flatbuffers.Utf8;
 
 import java.nio.ByteBuffer;
 
@@ -13,9 +13,7 @@ public abstract class BufferTable
 
 	public BufferTable() {
 		// Create the shared instance on first use.
-		if (e_2.w == null) {
-			e_2.w = new e_2(8);
-		}
+		Utf8.getDefault();
 	}
 
 	/**
