@@ -1,13 +1,15 @@
 package data.dao;
 
+import androidx.work.Data;
+
 /**
- * Immutable pair of a work spec id and its o2.g_2 value, with no logic of its own.
+ * Immutable pair of a work spec id and its WorkManager Data, with no logic of its own.
  */
 public final class IdAndInfo {
-    public final o2.g_2 info;
+    public final Data info;
     public final String workSpecId;
 
-    public IdAndInfo(String workSpecId, o2.g_2 info) {
+    public IdAndInfo(String workSpecId, Data info) {
         this.workSpecId = workSpecId;
         this.info = info;
     }
