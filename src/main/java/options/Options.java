@@ -4,18 +4,18 @@ import options.f_2;
 
 import java.security.MessageDigest;
 
-import app.util2.c_2;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 public final class Options implements f_2 {
-    public final c_2 values = new c_2();
+    public final CachedHashCodeArrayMap<Option, Object> values = new CachedHashCodeArrayMap<>();
 
     @Override
     public void a(MessageDigest digest) {
         // Every stored option goes into the digest in index order. The key's bytes are encoded
         // once and reused on later calls.
-        for (int i = 0; i < this.values.x; i++) {
-            Option option = (Option) this.values.h(i);
-            Object value = this.values.l(i);
+        for (int i = 0; i < this.values.size(); i++) {
+            Option option = this.values.keyAt(i);
+            Object value = this.values.valueAt(i);
             KeyUpdater updater = option.updater;
             if (option.keyBytes == null) {
                 option.keyBytes = option.key.getBytes(f_2.a);

@@ -45,9 +45,9 @@ public final class ByteBufferGifDecoder implements Decoder {
     @SuppressWarnings("unchecked")
     static com.bumptech.glide.load.Options glideOptions(Options options) {
         com.bumptech.glide.load.Options glide = new com.bumptech.glide.load.Options();
-        for (int i = 0; i < options.values.x; i++) {
-            options.Option option = (options.Option) options.values.h(i);
-            glide.set((Option<Object>) Option.memory(option.key), options.values.l(i));
+        for (int i = 0; i < options.values.size(); i++) {
+            options.Option option = options.values.keyAt(i);
+            glide.set((Option<Object>) Option.memory(option.key), options.values.valueAt(i));
         }
         return glide;
     }

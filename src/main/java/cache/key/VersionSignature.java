@@ -5,7 +5,7 @@ import options.f_2;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import app.util2.m_2;
+import com.bumptech.glide.util.Util;
 
 /**
  * Wraps another key with an int version, so a different version changes both equality and the
@@ -44,6 +44,6 @@ public final class VersionSignature implements f_2 {
      */
     @Override
     public final int hashCode() {
-        return m_2.f(this.version, this.key);
+        return Util.hashCode(this.key, this.version);
     }
 }
