@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+
 import com.fennolor.lorverix.R;
 import com.fennolor.lorverix.ui.main.MainFragment;
 
@@ -99,11 +101,11 @@ public final class MainFragmentBinding extends MainBindingBase implements ClickH
             // A null or empty wallpaper falls back to the bundled drawable.
             if (wallpaper != null && wallpaper.length() != 0) {
                 com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.e(imageView);
-                new com.bumptech.glide.k_2(requestManager.v, requestManager, Drawable.class, requestManager.w).E(wallpaper).G(p3.c_2.c()).B(imageView);
+                new com.bumptech.glide.k_2(requestManager.v, requestManager, Drawable.class, requestManager.w).E(wallpaper).G(DrawableTransitionOptions.withCrossFade()).B(imageView);
             } else {
                 com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.e(imageView);
                 Integer defaultWallpaper = R.drawable.wallpaper;
-                new com.bumptech.glide.k_2(requestManager.v, requestManager, Drawable.class, requestManager.w).D(defaultWallpaper).G(p3.c_2.c()).B(imageView);
+                new com.bumptech.glide.k_2(requestManager.v, requestManager, Drawable.class, requestManager.w).D(defaultWallpaper).G(DrawableTransitionOptions.withCrossFade()).B(imageView);
             }
         }
     }

@@ -23,6 +23,7 @@ import app.ui.base.BaseFragment;
 import callback.ClickHandler;
 import callback.ClickListener;
 
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.fennolor.lorverix.R;
 import com.fennolor.lorverix.ui.note.details.UpdateNoteFragment;
 import com.google.android.gms.internal.measurement.j4_2;
@@ -208,7 +209,7 @@ public final class NoteUpdateBinding extends EditCircleBindingBase implements Cl
                 Context context = requestManager.w;
                 com.bumptech.glide.b_2 glide = requestManager.v;
                 ((com.bumptech.glide.k_2) new com.bumptech.glide.k_2(glide, requestManager, Drawable.class, context)
-                        .E(photoPath).G(p3.c_2.c()).l())
+                        .E(photoPath).G(DrawableTransitionOptions.withCrossFade()).l())
                         .B(photoView);
             }
             BindingAdapters.bindDate(this.hintText, noteDateUpdated);

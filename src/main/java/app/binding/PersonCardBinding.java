@@ -9,6 +9,9 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+
 import com.fennolor.lorverix.ImageRatioView;
 import com.fennolor.lorverix.R;
 
@@ -122,9 +125,8 @@ public final class PersonCardBinding extends ProfileCardBinding {
             // Only a non-empty url starts a load into ratioImageView. A null or empty url shows
             // bg_gradient, with imageView visible as the placeholder.
             if (imageUrl != null && imageUrl.length() > 0) {
-                u3.a_2 request = com.bumptech.glide.b_2.e(ratioImageView).n(Uri.parse(imageUrl));
-                o3.n_2 strategy = o3.o_2.b;
-                ((com.bumptech.glide.k_2) request.p(o3.o_2.f, strategy)).G(p3.c_2.c()).B(ratioImageView);
+                com.bumptech.glide.k_2 request = com.bumptech.glide.b_2.e(ratioImageView).n(Uri.parse(imageUrl));
+                request.set(DownsampleStrategy.OPTION, DownsampleStrategy.DEFAULT).G(DrawableTransitionOptions.withCrossFade()).B(ratioImageView);
             } else {
                 ratioImageView.setImageResource(R.drawable.bg_gradient);
             }

@@ -15,7 +15,7 @@ import com.bumptech.glide.request.target.Target;
  * transition(t), x(options) = apply(options), l() = centerCrop(), p(option, value) = set.
  */
 public class k_2 extends RequestBuilder<Object>
-        implements requestopts.BaseRequestConfig, imaging.ImageRequestBuilder, u3.a_2, app.loading.LoadOptions {
+        implements requestopts.BaseRequestConfig, imaging.ImageRequestBuilder, app.loading.LoadOptions {
 
     public k_2(b_2 glide, m_2 requestManager, Class transcodeClass, Context context) {
         super(glide.glide, requestManager.manager, transcodeClass, context);
@@ -49,7 +49,6 @@ public class k_2 extends RequestBuilder<Object>
         return (k_2) centerCrop();
     }
 
-    @Override
     public final k_2 p(Option option, Object value) {
         return set(option, value);
     }
