@@ -1,6 +1,6 @@
 package options;
 
-import h3.e0_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.IOException;
 
@@ -9,7 +9,7 @@ import java.io.IOException;
  */
 public interface Decoder {
 
-    e0_2 decode(Object source, int width, int height, Options options) throws IOException;
+    Resource<Object> decode(Object source, int width, int height, Options options) throws IOException;
 
     boolean handles(Object source, Options options) throws IOException;
 }

@@ -13,8 +13,6 @@ import java.security.MessageDigest;
 
 import engine.WrappedResource;
 
-import h3.e0_2;
-
 /**
  * Glide's RequestOptions as the GIF frame loader copy builds them: useAnimationPool() and
  * skipMemoryCache() switch those on, and transform(t, isRequired) applies one of the copies'
@@ -47,8 +45,8 @@ public class RequestOptions extends BaseRequestOptions<RequestOptions> {
         @Override
         @SuppressWarnings("unchecked")
         public Resource<Bitmap> transform(@NonNull Context context, @NonNull Resource<Bitmap> resource, int outWidth, int outHeight) {
-            e0_2 input = new WrappedResource(resource);
-            e0_2 output = transformation.transform(new com.bumptech.glide.f_2(context), input, outWidth, outHeight);
+            Resource<Object> input = new WrappedResource(resource);
+            Resource<Object> output = transformation.transform(context, input, outWidth, outHeight);
             if (output == input) {
                 return resource;
             }

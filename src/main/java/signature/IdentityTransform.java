@@ -1,15 +1,15 @@
 package signature;
 
-import com.bumptech.glide.f_2;
+import android.content.Context;
 
-import options.m_2;
+import options.Transformation;
 
-import h3.e0_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
 // Returns the resource unchanged and adds nothing to the cache key.
-public final class IdentityTransform implements m_2 {
+public final class IdentityTransform implements Transformation {
     public static final IdentityTransform INSTANCE = new IdentityTransform();
 
     /**
@@ -20,7 +20,7 @@ public final class IdentityTransform implements m_2 {
     }
 
     @Override
-    public final e0_2 b(f_2 trampoline, e0_2 resource, int outWidth, int outHeight) {
+    public final Resource<Object> transform(Context context, Resource<Object> resource, int outWidth, int outHeight) {
         return resource;
     }
 }

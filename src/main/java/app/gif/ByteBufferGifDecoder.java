@@ -13,8 +13,6 @@ import java.util.List;
 
 import engine.WrappedResource;
 
-import h3.e0_2;
-
 import options.Decoder;
 import options.Options;
 
@@ -31,7 +29,7 @@ public final class ByteBufferGifDecoder implements Decoder {
     }
 
     @Override
-    public e0_2 decode(Object source, int width, int height, Options options) throws IOException {
+    public Resource<Object> decode(Object source, int width, int height, Options options) throws IOException {
         Resource<?> resource = decoder.decode((ByteBuffer) source, width, height, glideOptions(options));
         return resource == null ? null : new WrappedResource(resource);
     }
