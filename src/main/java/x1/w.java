@@ -17,9 +17,9 @@ import java.util.Set;
  */
 public abstract class w extends RoomDatabase implements storage.Database, room.BaseDatabase {
 
-    public abstract b2.f_2 e(c_2 config);
+    public abstract SupportSQLiteOpenHelper e(DatabaseConfiguration config);
 
-    public abstract l_2 d();
+    public abstract InvalidationTracker d();
 
     public Map i() {
         return super.getRequiredTypeConverters();
@@ -39,7 +39,7 @@ public abstract class w extends RoomDatabase implements storage.Database, room.B
 
     @Override
     protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-        return e(new c_2(config)).a;
+        return e(config);
     }
 
     @Override

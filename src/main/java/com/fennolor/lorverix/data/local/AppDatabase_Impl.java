@@ -2,8 +2,10 @@ package com.fennolor.lorverix.data.local;
 
 import android.content.Context;
 
-import b2.d_2;
-import b2.f_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,10 +22,6 @@ import notes.LoveNoteDao;
 
 import schema.SchemaCallback;
 
-import x1.c_2;
-import x1.l_2;
-import x1.z_2;
-
 public final class AppDatabase_Impl extends AppDatabase {
   public static final int ZERO;
   public volatile LoveNoteDao _loveNoteDao;
@@ -33,22 +31,22 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final f_2 e(c_2 config) {
+  public final SupportSQLiteOpenHelper e(DatabaseConfiguration config) {
     // Identity hash and legacy hash of the database schema.
-    final z_2 _openCallback = new z_2(config, new SchemaCallback(this, 1, 1), "a43dc3614fcd42c4ea9cfe0d1fe73ee4", "c31a06d574912ba0e54df24c011857da");
-    final Context _context = config.a;
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new SchemaCallback(this, 1, 1), "a43dc3614fcd42c4ea9cfe0d1fe73ee4", "c31a06d574912ba0e54df24c011857da");
+    final Context _context = config.context;
     b_2.l("context", _context);
-    final d_2 _sqliteConfig = new d_2(_context, config.b, _openCallback, false);
-    final f_2 _helper = config.c.b(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, config.name, _openCallback, false, false);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public final l_2 d() {
+  public final InvalidationTracker d() {
     // No shadow tables or views are declared, and love_notes is the only table name passed on.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new l_2(this, _shadowTablesMap, _viewTables, "love_notes");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "love_notes");
   }
 
   @Override
