@@ -10,6 +10,8 @@ import c9.j1_2;
 
 import com.fennolor.lorverix.ui.note.details.UpdateNoteFragment;
 
+import io.reactivex.functions.Function;
+
 import java.util.Calendar;
 import java.util.Date;
 
@@ -60,7 +62,7 @@ public final class UpdateNoteListener implements e.c_2, b4.d_2 {
             db.d_2 saveSingle = viewModel.noteRepo.saveNote(updatedNote);
             NoteLoadLambda loadNote = new NoteLoadLambda(viewModel, 3);
             h5.d_2 loadNoteAdapter = new h5.d_2(8, loadNote);
-            db.d_2 loadSingle = new lb.d_2(saveSingle, loadNoteAdapter, 0);
+            db.d_2 loadSingle = new db.d_2(saveSingle.flatMap((Function) loadNoteAdapter));
             a1.a_2 mapper = a1.a_2.T;
             db.d_2 resultSingle = loadSingle.a(new h5.d_2(9, mapper));
             NoteLoadLambda onNote = new NoteLoadLambda(viewModel, 4);

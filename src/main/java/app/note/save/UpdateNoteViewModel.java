@@ -9,6 +9,8 @@ import c9.j1_2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import io.reactivex.functions.Function;
+
 import java.util.Calendar;
 import java.util.Date;
 
@@ -81,7 +83,7 @@ public final class UpdateNoteViewModel extends BaseViewModel {
             h5.d_2 loadNoteAdapter = new h5.d_2(12, loadNote);
             // Save, then reload by the returned id. Kind 7 posts the reloaded note and kind 8
             // posts str_error.
-            db.d_2 loadSingle = new lb.d_2(saveSingle, loadNoteAdapter, 0);
+            db.d_2 loadSingle = new db.d_2(saveSingle.flatMap((Function) loadNoteAdapter));
             a1.a_2 mapper = a1.a_2.U;
             db.d_2 resultSingle = loadSingle.a(new h5.d_2(13, mapper));
             NoteLoadLambda onNote = new NoteLoadLambda(this, 7);
