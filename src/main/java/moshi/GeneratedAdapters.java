@@ -12,7 +12,7 @@ import java.util.Set;
 /**
  * Finds the generated adapter of a class marked @JsonClass(generateAdapter = true) (Moshi's own
  * annotation or the ya/json ones), as Moshi does, also when its constructor takes one of the
- * bridged Moshi types (moshi.Moshi, json.Moshi, ya.a0_2) instead of Moshi itself.
+ * bridged Moshi types (moshi.Moshi, json.Moshi) instead of Moshi itself.
  */
 public final class GeneratedAdapters implements JsonAdapter.Factory {
     public static final GeneratedAdapters FACTORY = new GeneratedAdapters();

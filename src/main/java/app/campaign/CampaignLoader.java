@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import kc.w;
 
-import ya.a0_2;
+import moshi.GeneratedAdapters;
 
 /**
  * Publishes Loading, then Success or Error, to the view model's state.
@@ -53,7 +53,7 @@ public final class CampaignLoader extends vb.f_2 implements ac.p_2 {
             }
             // A parse exception becomes an ErrorState with its message. A null result becomes
             // "Error".
-            AppCampaignData data = (AppCampaignData) new a0_2(new b9.n_2()).a(AppCampaignData.class).a(json);
+            AppCampaignData data = GeneratedAdapters.builder().build().adapter(AppCampaignData.class).fromJson(json);
             if (data != null) {
                 stateLiveData.f(new SuccessState(data));
             } else {

@@ -1,5 +1,7 @@
 package com.fennolor.lorverix.ui.main;
 
+import com.squareup.moshi.Moshi;
+
 import g7.l3_2;
 
 import java.lang.reflect.Constructor;
@@ -9,7 +11,6 @@ import k9.b_2;
 
 import rb.r_2;
 
-import ya.a0_2;
 import ya.l_2;
 import ya.o_2;
 
@@ -20,9 +21,9 @@ public final class ListTabUIModelJsonAdapter extends l_2 {
     public final l_2 tabsAdapter;
     public final l3_2 options = l3_2.e("tabs");
 
-    public ListTabUIModelJsonAdapter(a0_2 moshi) {
+    public ListTabUIModelJsonAdapter(Moshi moshi) {
         b_2.l("moshi", moshi);
-        this.tabsAdapter = moshi.c(b_2.E(TabUIModel.class), r_2.v, "tabs");
+        this.tabsAdapter = l_2.of(moshi.adapter(b_2.E(TabUIModel.class), r_2.v, "tabs"));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.fennolor.lorverix.ui.main;
 
+import com.squareup.moshi.Moshi;
+
 import g7.l3_2;
 
 import java.lang.reflect.Constructor;
@@ -8,7 +10,6 @@ import k9.b_2;
 
 import rb.r_2;
 
-import ya.a0_2;
 import ya.l_2;
 import ya.o_2;
 
@@ -19,9 +20,9 @@ public final class TabUIModelJsonAdapter extends l_2 {
     public final l_2 stringAdapter;
     public final l3_2 options = l3_2.e("title", "id");
 
-    public TabUIModelJsonAdapter(a0_2 moshi) {
+    public TabUIModelJsonAdapter(Moshi moshi) {
         b_2.l("moshi", moshi);
-        this.stringAdapter = moshi.c(String.class, r_2.v, "title");
+        this.stringAdapter = l_2.of(moshi.adapter(String.class, r_2.v, "title"));
     }
 
     @Override
