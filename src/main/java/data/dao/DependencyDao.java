@@ -2,6 +2,8 @@ package data.dao;
 
 import android.database.Cursor;
 
+import androidx.room.util.DBUtil;
+
 import java.util.ArrayList;
 
 import x1.a0_2;
@@ -37,7 +39,7 @@ public final class DependencyDao {
         }
         w db = this.database;
         db.b();
-        Cursor cursor = y6.e_2.A(db, query);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         try {
             // Sized from the row count. Rows are added in cursor order, and there is no DISTINCT,
             // so repeated rows stay repeated.
@@ -67,7 +69,7 @@ public final class DependencyDao {
         }
         w db = this.database;
         db.b();
-        Cursor cursor = y6.e_2.A(db, query);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         try {
             if (cursor.moveToFirst()) {
                 if (cursor.getInt(0) != 0) {

@@ -2,6 +2,8 @@ package data.dao;
 
 import android.database.Cursor;
 
+import androidx.room.util.DBUtil;
+
 import java.util.ArrayList;
 
 import x1.a0_2;
@@ -34,7 +36,7 @@ public final class PreferenceTagDao {
         query.z(str, 1);
         w db = this.database;
         db.b();
-        Cursor cursor = y6.e_2.A(db, query);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         try {
             Long value = null;
             if (cursor.moveToFirst()) {
@@ -60,7 +62,7 @@ public final class PreferenceTagDao {
         }
         w db = this.database;
         db.b();
-        Cursor cursor = y6.e_2.A(db, query);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

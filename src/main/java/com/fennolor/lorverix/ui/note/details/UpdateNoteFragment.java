@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBindings;
 
 import app.lorverix.ui.ReviewPromptAction;
 
@@ -242,13 +243,13 @@ public final class UpdateNoteFragment extends BaseFragment<ItemBindingHolder, Up
         // Example: if wrap_note_content is found but wrap_toolbar is not, the message names
         // wrap_toolbar.
         int i = com.fennolor.lorverix.R.id.wrap_note_content;
-        View rootView = y6.e_2.r(view, com.fennolor.lorverix.R.id.wrap_note_content);
+        View rootView = ViewBindings.findChildViewById(view, com.fennolor.lorverix.R.id.wrap_note_content);
 
         if (rootView != null) {
             int version = EditCircleBindingBase.sVersion;
             EditCircleBindingBase contentBinding = (EditCircleBindingBase) x0.e_2.a(rootView, com.fennolor.lorverix.R.layout.layout_note_content);
             i = com.fennolor.lorverix.R.id.wrap_toolbar;
-            View rootView2 = y6.e_2.r(view, com.fennolor.lorverix.R.id.wrap_toolbar);
+            View rootView2 = ViewBindings.findChildViewById(view, com.fennolor.lorverix.R.id.wrap_toolbar);
 
             if (rootView2 != null) {
                 int version2 = ToolbarBinding.sVersion;
@@ -366,11 +367,10 @@ public final class UpdateNoteFragment extends BaseFragment<ItemBindingHolder, Up
 
             NoteLoadLambda loading = new NoteLoadLambda(model, 2);
 
-            y6.e_2.a(
+            model.disposables.add(
                     note.b(
                             new CallbackAdapter(17, loading),
-                            new CallbackAdapter(18, a1.a_2.S)),
-                    model.disposables);
+                            new CallbackAdapter(18, a1.a_2.S)));
         } else {
             // A new note starts from an empty model with id 0. Pushing it into mutableNote means
             // both branches end with mutableNote holding a value.
