@@ -5,10 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.fennolor.lorverix.R;
 
 /** View binding of item_setting_header, the settings section title row. */
-public final class HeaderBinding implements j2.a_2 {
+public final class HeaderBinding implements ViewBinding {
     public final TextView headerTitle;
 
     private HeaderBinding(TextView headerTitle) {

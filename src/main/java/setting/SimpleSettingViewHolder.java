@@ -2,6 +2,8 @@ package setting;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
+
 import app.binding.ItemAdBindingBase;
 import app.binding.SwitchBindingBase;
 
@@ -18,7 +20,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
  */
 public final class SimpleSettingViewHolder extends SettingViewHolder {
 
-    public SimpleSettingViewHolder(SettingAdapter adapter, j2.a_2 binding) {
+    public SimpleSettingViewHolder(SettingAdapter adapter, ViewBinding binding) {
         super(adapter, binding);
     }
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.w1_2;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.viewbinding.ViewBinding;
 
 import app.binding.AbstractEditBinding;
 import app.binding.EditLorveRixBinding;
@@ -84,7 +85,7 @@ public final class UpdateCircleInfoFragment extends BaseDialogFragment<AbstractE
     }
 
     @Override
-    public final j2.a_2 inflateBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
         k9.b_2.l("inflater", inflater);
         int state = AbstractEditBinding.DEFAULT_STATE;
         DataBinderMapperImpl mapper = x0.e_2.a;

@@ -1,5 +1,5 @@
 package views;
 
 /** androidx.viewbinding.ViewBinding under another name (a hand-written view binding). */
-public interface RootProvider extends j2.a_2 {
+public interface RootProvider extends androidx.viewbinding.ViewBinding {
 }

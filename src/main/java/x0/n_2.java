@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
  * (d/g/i/l, k, h, ...) and the real ones (executeBindings, mapBindings, ...). A binding overrides
  * one name of each pair; the other hands on to it.
  */
-public abstract class n_2 extends databind.DataBinding implements j2.a_2, viewbinding.BindingRoot, viewbinding.ViewBinding {
+public abstract class n_2 extends databind.DataBinding implements viewbinding.BindingRoot, viewbinding.ViewBinding {
     /** The root view (mRoot; also named root). */
     public final View e;
     /** The binding that includes this one (mContainingBinding); either name may be set. */

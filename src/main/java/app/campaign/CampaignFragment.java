@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import ads.BillingManager2;
 import app.binding.RecyclerListBinding;
@@ -46,7 +47,7 @@ public final class CampaignFragment extends BaseFragment<RecyclerListBinding, Ca
     }
 
     @Override
-    public final j2.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         k9.b_2.l("inflater", inflater);
         RecyclerListBinding inflated = (RecyclerListBinding) x0.n_2.h(inflater,
                 com.fennolor.lorverix.R.layout.campaign_fragment, container, false, null);

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.lifecycle.a1_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.binding.EditDialogBinding;
 import app.binding.FormButtonsBinding;
@@ -49,7 +50,7 @@ public final class EditTextFragment extends BaseDialogFragment<FormButtonsBindin
     }
 
     @Override
-    public final j2.a_2 inflateBinding(LayoutInflater layoutInflater, ViewGroup viewgroup) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewgroup) {
         b_2.l("inflater", layoutInflater);
         FormButtonsBinding formbuttonsbinding = (FormButtonsBinding) n_2.h(layoutInflater, com.fennolor.lorverix.R.layout.dialog_edit_text, viewgroup, false, null);
         b_2.i("inflate(...)", formbuttonsbinding);

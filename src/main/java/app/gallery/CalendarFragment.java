@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBinding;
 
 import ads.AppInitializer;
 
@@ -102,7 +103,7 @@ public final class CalendarFragment extends BaseFragment<DataBindingBase, CardVi
     }
 
     @Override
-    public final j2.a_2 inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         k9.b_2.l("inflater", layoutInflater);
         int initFlag = DataBindingBase.INIT_FLAG;
         DataBinderMapperImpl dataBinderMapperImpl = x0.e_2.a;

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import app.binding.CardRecyclerBinding;
 import app.binding.NotesListBinding;
@@ -80,7 +81,7 @@ public final class NotesFragment extends BaseFragment<CardRecyclerBinding, Notes
    }
 
    @Override
-   public j2.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+   public ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
       b_2.l("inflater", inflater);
       CardRecyclerBinding inflated = (CardRecyclerBinding)n_2.h(inflater, com.fennolor.lorverix.R.layout.notes_fragment, container, false, null);
       b_2.i("inflate(...)", inflated);

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.MainBindingBase;
@@ -85,7 +86,7 @@ public final class MainFragment extends BaseFragment<MainBindingBase, MainViewMo
     }
 
     @Override
-    public final j2.a_2 inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         k9.b_2.l("inflater", layoutInflater);
         MainBindingBase mainBindingBase = (MainBindingBase) n_2.h(layoutInflater, com.fennolor.lorverix.R.layout.main_fragment, viewGroup, false, null);
         k9.b_2.i("inflate(...)", mainBindingBase);

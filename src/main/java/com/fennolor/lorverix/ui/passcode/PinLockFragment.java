@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.a1_2;
+import androidx.viewbinding.ViewBinding;
 
 import base.BaseFragment;
 
@@ -82,7 +83,7 @@ public final class PinLockFragment extends BaseFragment<PinLockBindingBase, PinL
     }
 
     @Override
-    public final j2.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         b_2.l("inflater", inflater);
         int version = PinLockBindingBase.sVersion;
         DataBinderMapperImpl mapper = x0.e_2.a;

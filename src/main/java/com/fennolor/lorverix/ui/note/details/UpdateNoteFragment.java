@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.lorverix.ui.ReviewPromptAction;
@@ -236,7 +237,7 @@ public final class UpdateNoteFragment extends BaseFragment<ItemBindingHolder, Up
     }
 
     @Override
-    public final j2.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         b_2.l("inflater", inflater);
         View view = inflater.inflate(com.fennolor.lorverix.R.layout.update_note_fragment, container, false);
         // i holds the id currently being looked up, so the exception names the absent view.
