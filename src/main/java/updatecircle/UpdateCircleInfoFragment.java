@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.viewbinding.ViewBinding;
 
 import app.binding.AbstractEditBinding;
 import app.binding.DateAndReviewCallbacks;
@@ -84,7 +85,7 @@ public final class UpdateCircleInfoFragment extends BaseDialogFragment<AbstractE
     }
 
     @Override
-    public final j2.a_2 inflateBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
         k9.b_2.l("inflater", inflater);
         int state = AbstractEditBinding.DEFAULT_STATE;
         DataBinderMapperImpl mapper = x0.e_2.a;

@@ -13,8 +13,6 @@ import java.util.List;
 
 import engine.WrappedResource;
 
-import h3.e0_2;
-
 import options.Decoder;
 import options.Options;
 
@@ -31,7 +29,7 @@ public final class ByteBufferGifDecoder implements Decoder {
     }
 
     @Override
-    public e0_2 decode(Object source, int width, int height, Options options) throws IOException {
+    public Resource<Object> decode(Object source, int width, int height, Options options) throws IOException {
         Resource<?> resource = decoder.decode((ByteBuffer) source, width, height, glideOptions(options));
         return resource == null ? null : new WrappedResource(resource);
     }
@@ -45,9 +43,9 @@ public final class ByteBufferGifDecoder implements Decoder {
     @SuppressWarnings("unchecked")
     static com.bumptech.glide.load.Options glideOptions(Options options) {
         com.bumptech.glide.load.Options glide = new com.bumptech.glide.load.Options();
-        for (int i = 0; i < options.values.x; i++) {
-            options.Option option = (options.Option) options.values.h(i);
-            glide.set((Option<Object>) Option.memory(option.key), options.values.l(i));
+        for (int i = 0; i < options.values.size(); i++) {
+            options.Option option = options.values.keyAt(i);
+            glide.set((Option<Object>) Option.memory(option.key), options.values.valueAt(i));
         }
         return glide;
     }

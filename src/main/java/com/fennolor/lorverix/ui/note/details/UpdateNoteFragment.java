@@ -13,6 +13,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.lorverix.ui.ReviewPromptAction;
 
@@ -233,20 +235,20 @@ public final class UpdateNoteFragment extends BaseFragment<ItemBindingHolder, Up
     }
 
     @Override
-    public final j2.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         b_2.l("inflater", inflater);
         View view = inflater.inflate(com.fennolor.lorverix.R.layout.update_note_fragment, container, false);
         // i holds the id currently being looked up, so the exception names the absent view.
         // Example: if wrap_note_content is found but wrap_toolbar is not, the message names
         // wrap_toolbar.
         int i = com.fennolor.lorverix.R.id.wrap_note_content;
-        View rootView = y6.e_2.r(view, com.fennolor.lorverix.R.id.wrap_note_content);
+        View rootView = ViewBindings.findChildViewById(view, com.fennolor.lorverix.R.id.wrap_note_content);
 
         if (rootView != null) {
             int version = EditCircleBindingBase.sVersion;
             EditCircleBindingBase contentBinding = (EditCircleBindingBase) x0.e_2.a(rootView, com.fennolor.lorverix.R.layout.layout_note_content);
             i = com.fennolor.lorverix.R.id.wrap_toolbar;
-            View rootView2 = y6.e_2.r(view, com.fennolor.lorverix.R.id.wrap_toolbar);
+            View rootView2 = ViewBindings.findChildViewById(view, com.fennolor.lorverix.R.id.wrap_toolbar);
 
             if (rootView2 != null) {
                 int version2 = ToolbarBinding.sVersion;
@@ -364,11 +366,10 @@ public final class UpdateNoteFragment extends BaseFragment<ItemBindingHolder, Up
 
             NoteLoadLambda loading = new NoteLoadLambda(model, 2);
 
-            y6.e_2.a(
+            model.disposables.add(
                     note.b(
                             new CallbackAdapter(17, loading),
-                            new CallbackAdapter(18, StatelessActions.S)),
-                    model.disposables);
+                            new CallbackAdapter(18, StatelessActions.S)));
         } else {
             // A new note starts from an empty model with id 0. Pushing it into mutableNote means
             // both branches end with mutableNote holding a value.
