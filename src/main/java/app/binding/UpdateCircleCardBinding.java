@@ -95,7 +95,7 @@ public final class UpdateCircleCardBinding extends UpdateCircleBinding implement
                 LetterOptionsLauncher launcher = this.launcher;
                 if (launcher != null) {
                     CalendarFragment fragment = launcher.fragment;
-                    CalendarYmdUIModel model = ((o4.c_2<CalendarYmdUIModel>) fragment.getViewModel2().dateState).d();
+                    CalendarYmdUIModel model = fragment.getViewModel2().dateState.getValue();
                     YmdPickerDialog dialog = new YmdPickerDialog();
                     dialog.onDateSelected = new h1.q1_2(2, fragment);
                     dialog.setMode(2);

@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The launcher's view model, shared by the screens: the couple's data (AppModelData) read from
@@ -44,7 +46,7 @@ public final class LoverViewModel extends BaseViewModel {
     public final MutableLiveData<Integer> switchEvent = new MutableLiveData<>();
 
     /** The start date (CalendarYmdUIModel) of the data last loaded: the calendar card's date picker opens on it. */
-    public final o4.c_2<CalendarYmdUIModel> dateState = new o4.c_2<>(new CalendarYmdUIModel(0, 0, 1));
+    public final MutableStateFlow<CalendarYmdUIModel> dateState = StateFlowKt.MutableStateFlow(new CalendarYmdUIModel(0, 0, 1));
 
     public LoverViewModel(DateRepository dateRepository, Provider noteRepository) {
         this.dateRepository = dateRepository;
