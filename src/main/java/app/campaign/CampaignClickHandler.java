@@ -12,8 +12,10 @@ import com.fennolor.lorverix.data.local.model.campaign.AppCampaignItem;
 import com.fennolor.lorverix.data.local.model.campaign.MobileDeal;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 // Function reference to CampaignFragment's campaign item click handling
-public final class CampaignClickHandler extends bc.g_2 implements ac.l_2 {
+public final class CampaignClickHandler extends FunctionReferenceImpl implements ac.l_2 {
 
     /**
      * Install deals whose app is present launch that app, and everything else opens the deal link.
@@ -23,7 +25,7 @@ public final class CampaignClickHandler extends bc.g_2 implements ac.l_2 {
     public final Object h(Object o) {
         AppCampaignItem item = (AppCampaignItem) o;
         k9.b_2.l("p0", item);
-        CampaignFragment fragment = (CampaignFragment) this.w;
+        CampaignFragment fragment = (CampaignFragment) this.receiver;
         MobileDeal deal = item.getMobileDeal();
         Intent intent = null;
         String packageName;
@@ -91,6 +93,6 @@ public final class CampaignClickHandler extends bc.g_2 implements ac.l_2 {
     public CampaignClickHandler(CampaignFragment fragment) {
         // Arity 1, with the fragment as receiver and the target method's name and signature.
         super(1, fragment, CampaignFragment.class, "handleCampaignItemClick",
-                "handleCampaignItemClick(Lcom/fennolor/lorverix/data/local/model/campaign/AppCampaignItem;)V");
+                "handleCampaignItemClick(Lcom/fennolor/lorverix/data/local/model/campaign/AppCampaignItem;)V", 0);
     }
 }
