@@ -15,6 +15,8 @@ import java.util.Locale;
 
 import kc.w;
 
+import kotlin.text.Charsets;
+
 import ya.a0_2;
 
 /**
@@ -41,7 +43,7 @@ public final class CampaignLoader extends vb.f_2 implements ac.p_2 {
                         ? "app-campaign-vi.json" : "app-campaign-en.json");
                 InputStream stream = viewModel.application.getAssets().open(filePath);
                 k9.b_2.i("open(...)", stream);
-                Charset charset = ic.a_2.a;
+                Charset charset = Charsets.UTF_8;
                 BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
                 try {
                     json = k9.b_2.J(reader);
