@@ -36,6 +36,8 @@ import java.util.Map;
 
 import kc.d1_2;
 
+import kotlin.ranges.IntRange;
+
 /**
  * One-argument function whose action is chosen by kind. The target must have the type that kind's
  * branch casts it to, or the cast throws ClassCastException.
@@ -238,13 +240,13 @@ public final class SwitchLambda extends bc.h_2 implements ac.l_2 {
                 return arg == collection ? "(this Collection)" : String.valueOf(arg);
             }
             case 11: {
-                fc.a_2 it = (fc.c_2) arg;
+                IntRange it = (IntRange) arg;
                 k9.b_2.l("it", it);
                 CharSequence text = (CharSequence) this.target;
                 k9.b_2.l("<this>", text);
-                // it.w is an inclusive end, while subSequence's end is exclusive. For example, v=2
-                // and w=4 on "abcdef" give "cde".
-                return text.subSequence(Integer.valueOf(it.v), Integer.valueOf(it.w).intValue() + 1).toString();
+                // The range's last is an inclusive end, while subSequence's end is exclusive. For
+                // example, 2..4 on "abcdef" gives "cde".
+                return text.subSequence(it.getFirst(), it.getLast() + 1).toString();
             }
             case 12: {
                 Throwable it = (Throwable) arg;
