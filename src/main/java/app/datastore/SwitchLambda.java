@@ -36,6 +36,7 @@ import java.util.Map;
 
 import kc.d1_2;
 
+import kotlin.collections.AbstractCollection;
 import kotlin.ranges.IntRange;
 
 /**
@@ -234,7 +235,7 @@ public final class SwitchLambda extends bc.h_2 implements ac.l_2 {
                 return qb.h_2.a;
             }
             case 10: {
-                rb.a_2 collection = (rb.a_2) this.target;
+                AbstractCollection collection = (AbstractCollection) this.target;
                 // A collection that contains itself prints as "(this Collection)" instead of
                 // recursing into its own toString.
                 return arg == collection ? "(this Collection)" : String.valueOf(arg);
