@@ -37,6 +37,7 @@ import java.util.Map;
 import kc.d1_2;
 
 import kotlin.collections.AbstractCollection;
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
 
 /**
@@ -65,7 +66,7 @@ public final class SwitchLambda extends bc.h_2 implements ac.l_2 {
                 k9.b_2.l("entry", entry);
                 Iterable collection = (Iterable) (Collection) this.target;
                 View view = (View) entry.getValue();
-                return rb.n_2.R0(collection, q0.i0_2.k(view));
+                return CollectionsKt.contains(collection, q0.i0_2.k(view));
             }
             case 2: {
                 String key = (String) arg;
@@ -80,10 +81,10 @@ public final class SwitchLambda extends bc.h_2 implements ac.l_2 {
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
-                    rb.l_2.O0(((n1.y_2) element).b, allUsedValues);
+                    CollectionsKt.addAll(allUsedValues, ((n1.y_2) element).b);
                 }
-                ArrayList combined = rb.n_2.b1(allUsedValues, outPrefList);
-                return !rb.n_2.b1((Iterable) (List) owner.k.getValue(), combined).contains(key);
+                List combined = CollectionsKt.plus(allUsedValues, outPrefList);
+                return !CollectionsKt.plus((Iterable) (List) owner.k.getValue(), combined).contains(key);
             }
             case 4: {
                 CampaignState state = (CampaignState) arg;
@@ -92,8 +93,8 @@ public final class SwitchLambda extends bc.h_2 implements ac.l_2 {
                     CampaignFragment fragment = (CampaignFragment) target;
                     CampaignAdapter adapter = (CampaignAdapter) fragment.adapterLazy.getValue();
                     List items = ((SuccessState) state).data.getDeals();
-                    // Null items fall back to rb.p_2.v, so the differ never receives null.
-                    List list = items != null ? rb.n_2.S0((Iterable) items) : rb.p_2.v;
+                    // Null items fall back to an empty list, so the differ never receives null.
+                    List list = items != null ? CollectionsKt.toList(items) : CollectionsKt.emptyList();
                     adapter.differ.b(list);
                 }
                 return qb.h_2.a;

@@ -8,7 +8,7 @@ import h1.v0_2;
 
 import java.util.ArrayList;
 
-import rb.j_2;
+import kotlin.collections.CollectionsKt;
 
 public final class LetterOptionsLauncher {
     public final CalendarFragment fragment;
@@ -30,7 +30,7 @@ public final class LetterOptionsLauncher {
         strArr[1] = calendarFragment.q(R.string.swap_sender_receiver);
         strArr[2] = calendarFragment.q(R.string.share_love_letter);
         Iterable labels = (Iterable) com.bumptech.glide.d_2.H(strArr);
-        ArrayList arrayList = new ArrayList<>(j_2.N0(labels));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(labels, 10));
         for (Object label : labels) {
             int nextIndex = index + 1;
             // index starts at 0 and only grows, so this branch runs only after int overflow.

@@ -20,11 +20,11 @@ import app.datastore.SwitchingProvider;
 
 import k9.b_2;
 
+import kotlin.collections.CollectionsKt;
+
 import p7.h_2;
 
 import qb.g_2;
-
-import rb.p_2;
 
 import x0.e_2;
 import x0.n_2;
@@ -41,8 +41,8 @@ public final class MenuItemsBottomSheet
 
 	public MenuItemsBottomSheet()
 	{
-		// Starts as p_2.v until items are assigned. I() submits whatever list is current.
-		this.items = p_2.v;
+		// Starts as the empty list until items are assigned. I() submits whatever list is current.
+		this.items = CollectionsKt.emptyList();
 
 		SwitchingProvider creator = new SwitchingProvider(10, this);
 		this.adapter = new g_2(creator); // created lazily

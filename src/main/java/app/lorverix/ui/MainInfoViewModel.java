@@ -68,7 +68,7 @@ public final class MainInfoViewModel extends BaseViewModel {
                 ListBonus listBonus = (ListBonus) moshi.adapter(ListBonus.class).fromJson(str);
                 if (listBonus != null) {
                     List bonusList = listBonus.list;
-                    result = arrayList.addAll(bonusList != null ? rb.n_2.S0((Iterable) bonusList) : EmptyList.INSTANCE);
+                    result = arrayList.addAll(bonusList != null ? CollectionsKt.toList(bonusList) : EmptyList.INSTANCE);
                 }
             } catch (Throwable e) {
                 result = com.bumptech.glide.d_2.n(e);
