@@ -3,7 +3,7 @@ package app.ads
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ui.base.BaseViewModel
-import kc.d1_2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -14,16 +14,16 @@ class AdCountdownViewModel : BaseViewModel() {
 
     /** The running countdown; the dialog's tick handler cancels it at 0. */
     @JvmField
-    var countdownJob: d1_2? = null
+    var countdownJob: Job? = null
 
     /** Starts the countdown once; a dialog recreated with the same view model keeps counting. */
     fun start(seconds: Int) {
         if (countdownJob != null) return
-        countdownJob = d1_2(viewModelScope.launch {
+        countdownJob = viewModelScope.launch {
             for (second in seconds downTo 0) {
                 countdown.value = second
                 delay(1000L)
             }
-        })
+        }
     }
 }

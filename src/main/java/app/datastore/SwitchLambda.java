@@ -34,11 +34,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import kc.d1_2;
-
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
+import kotlinx.coroutines.Job;
 
 /**
  * One-argument function whose action is chosen by kind. The target must have the type that kind's
@@ -113,9 +112,9 @@ public final class SwitchLambda extends bc.h_2 implements ac.l_2 {
                     // callback runs, then the dialog is dismissed. Ticks 3, 2, 1, 0 show "0"
                     // before closing.
                     if (it.intValue() < 1) {
-                        d1_2 result = ((AdCountdownViewModel) dialog.getViewModel()).countdownJob;
+                        Job result = ((AdCountdownViewModel) dialog.getViewModel()).countdownJob;
                         if (result != null) {
-                            result.a(null);
+                            result.cancel(null);
                         }
                         ac.a_2 onFinished = dialog.onCountdownFinished;
                         if (onFinished != null) {
