@@ -10,8 +10,6 @@ import com.squareup.moshi.Types;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import wb.a_2;
-
 /**
  * kotlin.jvm.internal.Intrinsics and a few other Kotlin helpers under one short name. The null
  * checks take the name first and the value second.
@@ -58,10 +56,5 @@ public final class b_2 {
     /** kotlin.io.TextStreamsKt.readText(reader). */
     public static String J(Reader reader) {
         return TextStreamsKt.readText(reader);
-    }
-
-    /** kotlin.enums.EnumEntriesKt.enumEntries(values). */
-    public static <E extends Enum<E>> a_2<E> v(E[] values) {
-        return new a_2<>(values);
     }
 }
