@@ -8,20 +8,20 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import bc.o_2;
-
 import com.fennolor.lorverix.R;
+
+import kotlin.jvm.internal.Ref;
 
 /**
  * Receives a PixelCopy result and either passes the copied content to the callback or shows an
  * error toast.
  */
 public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedListener {
-    public final o_2 bitmap;
+    public final Ref.ObjectRef bitmap;
     public final l_2 callback;
     public final View view;
 
-    public PixelCopyListener(l_2 callback, o_2 bitmap, LinearLayout view) {
+    public PixelCopyListener(l_2 callback, Ref.ObjectRef bitmap, LinearLayout view) {
         this.callback = callback;
         this.bitmap = bitmap;
         this.view = view;
@@ -30,7 +30,7 @@ public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedLis
     @Override
     public final void onPixelCopyFinished(int copyResult) {
         l_2 callback = this.callback;
-        o_2 bitmap = this.bitmap;
+        Ref.ObjectRef bitmap = this.bitmap;
         View view = this.view;
         k9.b_2.l("$callback", callback);
         k9.b_2.l("$bitmap", bitmap);
@@ -39,7 +39,7 @@ public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedLis
         if(copyResult == 0) {
             // Only a success code reaches the callback; every other result code shows the error
             // string instead.
-            callback.h(bitmap.v);
+            callback.h(bitmap.element);
         }
         else {
             Context context = view.getContext();

@@ -11,6 +11,8 @@ import android.widget.LinearLayout;
 
 import app.feature.PixelCopyListener;
 
+import kotlin.jvm.internal.Ref;
+
 /** The app's view snapshot: G copies what a view shows in its window into a Bitmap for a callback. */
 public final class j4_2 {
     private j4_2() {
@@ -18,12 +20,12 @@ public final class j4_2 {
 
     /** Hands the bitmap to callback, or shows the error text when the copy fails. */
     public static void G(View view, Window window, ac.l_2 callback) {
-        bc.o_2 bitmap = new bc.o_2();
-        bitmap.v = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        Ref.ObjectRef<Bitmap> bitmap = new Ref.ObjectRef<>();
+        bitmap.element = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         int[] location = new int[2];
         view.getLocationInWindow(location);
         Rect area = new Rect(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());
-        PixelCopy.request(window, area, (Bitmap) bitmap.v, new PixelCopyListener(callback, bitmap, (LinearLayout) view),
+        PixelCopy.request(window, area, bitmap.element, new PixelCopyListener(callback, bitmap, (LinearLayout) view),
                 new Handler(Looper.getMainLooper()));
     }
 }
