@@ -5,7 +5,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.u_2;
 import androidx.lifecycle.w;
 
 import app.dates.DateRepository;
@@ -90,6 +89,6 @@ public final class XLauncherActivity extends LauncherBaseActivity {
         super.onResume();
         // A new LauncherNotifyCoroutine is launched on every resume, not only the first.
         w scope = w6.a_2.p(this);
-        j1_2.s(scope, null, new u_2(scope, new LauncherNotifyCoroutine(this, null), null), 3);
+        scope.scope.launchWhenResumed(new LauncherNotifyCoroutine(this, null));
     }
 }
