@@ -21,7 +21,6 @@ public final class ShowInterstitialJob extends vb.f_2 implements p_2 {
 
     @Override
     public final Object k(Object result) {
-        ub.a_2 suspended = ub.a_2.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.c0(result);
 
         InterstitialAd ad = WidgetUpdater.interstitialAd;

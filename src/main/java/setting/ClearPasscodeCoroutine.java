@@ -12,8 +12,6 @@ import tb.d_2;
 
 import qb.h_2;
 
-import app.coroutine.a_2;
-
 /**
  * Clears the stored passcode, then rebuilds the settings list.
  */
@@ -27,7 +25,6 @@ public final class ClearPasscodeCoroutine extends f_2 implements p_2 {
 
     @Override
     public final Object k(Object result) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.c0(result);
         // An empty code fails the length-4 check in LoadSettingsCoroutine, so after the refresh
         // the passcode toggle shows off.

@@ -17,8 +17,6 @@ import tb.d_2;
 
 import qb.h_2;
 
-import app.coroutine.a_2;
-
 /**
  * Builds the full settings row list and posts it; runs on every refresh.
  */
@@ -32,7 +30,6 @@ public final class LoadSettingsCoroutine extends f_2 implements p_2 {
 
     @Override
     public final Object k(Object result) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.c0(result);
         k0_2 liveData = this.viewModel.settingItems;
         // The passcode toggle is on only when the stored code is exactly 4 characters long.

@@ -17,8 +17,6 @@ import tb.d_2;
 
 import qb.h_2;
 
-import app.coroutine.a_2;
-
 /**
  * Coroutine body that opens the passcode screen from settings; it never suspends.
  */
@@ -32,7 +30,6 @@ public final class PasscodeNavigationCoroutine extends f_2 implements p_2 {
 
     @Override
     public final Object k(Object result) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.c0(result);
         int defaultValue = SettingFragment.defaultValue;
         b0_2 baseFragment = this.fragment;

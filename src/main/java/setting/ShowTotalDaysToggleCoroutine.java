@@ -13,8 +13,6 @@ import tb.d_2;
 
 import qb.h_2;
 
-import app.coroutine.a_2;
-
 import app.love.LoverViewModel;
 
 /**
@@ -30,7 +28,6 @@ public final class ShowTotalDaysToggleCoroutine extends f_2 implements p_2 {
 
     @Override
     public final Object k(Object result) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.c0(result);
         SettingFragment settingFragment = this.fragment;
         SettingsViewModel viewModel = (SettingsViewModel) settingFragment.getViewModel();

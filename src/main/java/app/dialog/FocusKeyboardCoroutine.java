@@ -16,8 +16,6 @@ import qb.h_2;
 
 import tb.d_2;
 
-import app.coroutine.a_2;
-
 import vb.f_2;
 
 public final class FocusKeyboardCoroutine extends f_2 implements p_2 {
@@ -38,7 +36,6 @@ public final class FocusKeyboardCoroutine extends f_2 implements p_2 {
 
     @Override
     public final Object k(Object obj) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.c0(obj);
         View view = this.binding.inputField;
         b_2.h(view);

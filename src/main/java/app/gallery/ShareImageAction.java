@@ -46,7 +46,6 @@ public final class ShareImageAction extends vb.f_2 implements p_2 {
 
     @Override
     public final Object k(Object obj) {
-        ub.a_2 coroutineState = ub.a_2.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.c0(obj);
         b0_2 calendarFragment = this.this$0;
         e9.b_2 intentBuilder = new e9.b_2(calendarFragment.Q(), 2);

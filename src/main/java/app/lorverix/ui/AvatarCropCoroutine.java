@@ -43,7 +43,6 @@ public final class AvatarCropCoroutine extends vb.f_2 implements p_2 {
 
     @Override
     public final Object k(Object obj) {
-        ub.a_2 suspended = ub.a_2.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.c0(obj);
         Uri uri = this.uri;
         if (uri != null) {

@@ -38,7 +38,6 @@ public final class CropImageCoroutine extends vb.f_2 implements p_2 {
 
     @Override
     public final Object k(Object obj) {
-        ub.a_2 coroutineSuspended = ub.a_2.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.c0(obj);
         Uri sourceUri = this.sourceUri;
         // A null Uri or a missing context does nothing, and no crop screen opens.

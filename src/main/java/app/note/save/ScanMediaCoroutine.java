@@ -24,7 +24,6 @@ public final class ScanMediaCoroutine extends vb.f_2 implements p_2 {
 
     @Override
     public final Object k(Object obj) {
-        ub.a_2 coroutineSuspended = ub.a_2.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.c0(obj);
         String filePath = this.filePath;
         // A null or empty path does nothing.

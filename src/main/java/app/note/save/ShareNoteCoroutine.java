@@ -37,7 +37,6 @@ public final class ShareNoteCoroutine extends vb.f_2 implements p_2 {
 
     @Override
     public final Object k(Object obj) {
-        ub.a_2 coroutineSuspended = ub.a_2.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.c0(obj);
         UpdateNoteFragment fragment = this.fragment;
         e9.b_2 builder = new e9.b_2(fragment.Q(), 2);
