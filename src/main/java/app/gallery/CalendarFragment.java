@@ -18,8 +18,6 @@ import app.binding.UpdateCircleCardBinding;
 import app.love.LoverViewModel;
 import app.ui.base.BaseFragment;
 
-import bc.p_2;
-
 import com.fennolor.lorverix.R;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -40,6 +38,8 @@ import h1.v0_2;
 
 import app.dates.DateRepository;
 
+import kotlin.jvm.internal.Reflection;
+
 import x0.n_2;
 
 import java.util.Iterator;
@@ -57,7 +57,7 @@ public final class CalendarFragment extends BaseFragment<DataBindingBase, CardVi
      * Resolved lazily on first getValue. The null-source DataStoreProvider makes the creation
      * extras always come from Q().d().
      */
-    public final ViewModelLazy viewModel4 = com.bumptech.glide.c_2.g(this, p_2.a(LoverViewModel.class), new m1_2(1, this),
+    public final ViewModelLazy viewModel4 = com.bumptech.glide.c_2.g(this, Reflection.getOrCreateKotlinClass(LoverViewModel.class), new m1_2(1, this),
         new DataStoreProvider(null, 0, this), new m1_2(2, this));
 
     static {

@@ -19,14 +19,14 @@ import app.notes.LoveNoteRepository;
 import app.ui.base.BaseFragment;
 import app.viewmodel.LoveNoteRepositoryWrapper;
 
-import bc.p_2;
-
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import h1.l1_2;
 import h1.m1_2;
 
 import k9.b_2;
+
+import kotlin.jvm.internal.Reflection;
 
 import p1.j_2;
 
@@ -41,7 +41,7 @@ public final class NotesFragment extends BaseFragment<CardRecyclerBinding, Notes
     * Supplies the datePrefs, appData and notes used by the adapter suppliers and the notes
     * observer.
     */
-   public final androidx.lifecycle.ViewModelLazy viewModel3 = com.bumptech.glide.c_2.g(this, p_2.a(LoverViewModel.class), new m1_2(12, this), new DataStoreProvider(null, 5, this), new m1_2(13, this));
+   public final androidx.lifecycle.ViewModelLazy viewModel3 = com.bumptech.glide.c_2.g(this, Reflection.getOrCreateKotlinClass(LoverViewModel.class), new m1_2(12, this), new DataStoreProvider(null, 5, this), new m1_2(13, this));
    public final qb.g_2 adapter;
 
    static {

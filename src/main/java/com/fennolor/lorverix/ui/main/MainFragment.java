@@ -31,8 +31,6 @@ import app.ui.base.BaseFragment;
 import app.datastore.SwitchLambda;
 import app.update.UpdateInfoHandler;
 
-import bc.p_2;
-
 import com.bumptech.glide.c_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.protobuf.g1_2;
@@ -50,6 +48,8 @@ import h1.b0_2;
 import h1.e0_2;
 import h1.l1_2;
 import h1.m1_2;
+
+import kotlin.jvm.internal.Reflection;
 
 import x0.n_2;
 
@@ -76,7 +76,7 @@ public final class MainFragment extends BaseFragment<MainBindingBase, MainViewMo
 
     public MainFragment() {
         super();
-        this.viewModelDelegate = c_2.g(this, p_2.a(LoverViewModel.class), new m1_2(7, this), new DataStoreProvider(null, 3, this), new m1_2(8, this));
+        this.viewModelDelegate = c_2.g(this, Reflection.getOrCreateKotlinClass(LoverViewModel.class), new m1_2(7, this), new DataStoreProvider(null, 3, this), new m1_2(8, this));
         i_2 contract = new i_2();
         // Both launchers are created as fields and in the constructor, before any lifecycle
         // callback of this fragment runs.

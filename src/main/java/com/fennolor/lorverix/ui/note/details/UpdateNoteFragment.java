@@ -23,8 +23,6 @@ import alert.ConfirmDialog;
 
 import base.BaseFragment;
 
-import bc.p_2;
-
 import app.binding.EditCircleBindingBase;
 import app.binding.ItemAdBindingBase;
 import app.binding.ItemBindingHolder;
@@ -61,6 +59,7 @@ import h1.m1_2;
 import h1.v0_2;
 
 import ic.h_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Collection;
 
@@ -109,7 +108,7 @@ public final class UpdateNoteFragment extends BaseFragment<ItemBindingHolder, Up
 
     public final ViewModelLazy sharedViewModel =
             c_2.g(
-                    this, p_2.a(LoverViewModel.class),
+                    this, Reflection.getOrCreateKotlinClass(LoverViewModel.class),
                     new m1_2(9, this),
                     new DataStoreProvider(null, 4, this),
                     new m1_2(10, this));
@@ -121,7 +120,7 @@ public final class UpdateNoteFragment extends BaseFragment<ItemBindingHolder, Up
     public String fileRootPath;
 
     public UpdateNoteFragment() {
-        argsLazy = new g_2(p_2.a(UpdateNoteFragmentArgs.class), new m1_2(11, this));
+        argsLazy = new g_2(Reflection.getOrCreateKotlinClass(UpdateNoteFragmentArgs.class), new m1_2(11, this));
     }
 
     /**
