@@ -30,6 +30,8 @@ import com.google.android.gms.internal.measurement.j4_2;
 import java.util.Calendar;
 import java.util.Date;
 
+import kotlin.text.StringsKt;
+
 import picker.YmdPickerDialog;
 
 import resources.BindingAdapters;
@@ -194,13 +196,13 @@ public final class NoteUpdateBinding extends EditCircleBindingBase implements Cl
             AppCompatEditText titleEdit = this.titleEdit;
             titleEdit.setVisibility(View.VISIBLE);
             // The title field shows the note's description. It is left unchanged when the value is
-            // null or h0 accepts it, so text already typed is kept.
-            if (description != null && !ic.h_2.h0(description)) {
+            // null or blank, so text already typed is kept.
+            if (description != null && !StringsKt.isBlank(description)) {
                 titleEdit.setText(description);
             }
             ImageView photoView = this.imageRatioView;
             // GONE removes the photo view from the layout rather than leaving blank space.
-            if (photoPath == null || ic.h_2.h0(photoPath)) {
+            if (photoPath == null || StringsKt.isBlank(photoPath)) {
                 photoView.setVisibility(View.GONE);
             } else {
                 photoView.setVisibility(View.VISIBLE);
@@ -216,7 +218,7 @@ public final class NoteUpdateBinding extends EditCircleBindingBase implements Cl
             AppCompatEditText contentEdit = this.contentEdit;
             contentEdit.setVisibility(View.VISIBLE);
             // The content field shows the note's title, under the same rule as the title field.
-            if (noteTitle != null && !ic.h_2.h0(noteTitle)) {
+            if (noteTitle != null && !StringsKt.isBlank(noteTitle)) {
                 contentEdit.setText(noteTitle);
             }
         }
@@ -389,7 +391,7 @@ public final class NoteUpdateBinding extends EditCircleBindingBase implements Cl
                         } else {
                             contentText = null;
                         }
-                        String trimSpace = ic.h_2.p0(String.valueOf(contentText)).toString();
+                        String trimSpace = StringsKt.trim(String.valueOf(contentText)).toString();
                         Editable titleText = null;
                         ItemBindingHolder binding2 = (ItemBindingHolder) updateNoteFragment_.binding;
                         if (binding2 != null) {
@@ -401,7 +403,7 @@ public final class NoteUpdateBinding extends EditCircleBindingBase implements Cl
                                 }
                             }
                         }
-                        String titleText_ = ic.h_2.p0(String.valueOf(titleText)).toString();
+                        String titleText_ = StringsKt.trim(String.valueOf(titleText)).toString();
                         LoveNoteUIModel noteUIModel_ = LoveNoteUIModel.copy(noteUIModel1, 0, trimSpace, titleText_, null, 121);
                         UpdateNoteViewModel viewModel = (UpdateNoteViewModel) updateNoteFragment_.getViewModel();
                         // a note without a date is stamped with the current time

@@ -22,6 +22,8 @@ import datepicker.YmdPickerDialog;
 
 import kc.f0_2;
 
+import kotlin.text.StringsKt;
+
 /**
  * Serves three roles, chosen by type. Type 0 receives a picked color, type 1 receives edited name
  * text, and any other type receives an index from the lover menu.
@@ -161,7 +163,7 @@ public final class LoverSelectionAction extends bc.h_2 implements functions.Unar
                 MainInfoFragment loverFragment2 = this.fragment;
                 int i3 = MainInfoFragment.DEFAULT_STATE;
                 LoverViewModel viewModel2 = loverFragment2.getLoverViewModel();
-                String name = ic.h_2.p0(str2).toString();
+                String name = StringsKt.trim(str2).toString();
                 LoverSide loverSide2 = this.lover;
                 k9.b_2.l("lover", loverSide2);
                 k9.b_2.l("name", name);

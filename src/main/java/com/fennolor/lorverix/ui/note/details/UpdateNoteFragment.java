@@ -58,8 +58,8 @@ import h1.m0_2;
 import h1.m1_2;
 import h1.v0_2;
 
-import ic.h_2;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 import java.util.Collection;
 
@@ -414,7 +414,7 @@ public final class UpdateNoteFragment extends BaseFragment<ItemBindingHolder, Up
         }
         // When the binding or the edit text is absent, String.valueOf yields the text "null". That
         // text is then trimmed and compared like typed input.
-        String trimmedContent = h_2.p0(String.valueOf(contentNote)).toString();
+        String trimmedContent = StringsKt.trim(String.valueOf(contentNote)).toString();
 
         ItemBindingHolder holder2 = (ItemBindingHolder) fragment.binding;
         Editable titleNote = null;
@@ -430,7 +430,7 @@ public final class UpdateNoteFragment extends BaseFragment<ItemBindingHolder, Up
             }
         }
 
-        String trimmedTitle = h_2.p0(String.valueOf(titleNote)).toString();
+        String trimmedTitle = StringsKt.trim(String.valueOf(titleNote)).toString();
 
         if (!b_2.a(trimmedContent, note != null ? note.title : null) ||
                 !b_2.a(trimmedTitle, note.description)) {
