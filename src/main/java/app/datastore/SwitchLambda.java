@@ -36,7 +36,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import kc.d1_2;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.Job;
 
 /**
  * One-argument function whose action is chosen by kind. The target must have the type that kind's
@@ -64,7 +67,7 @@ public final class SwitchLambda extends bc.h_2 implements ac.l_2 {
                 k9.b_2.l("entry", entry);
                 Iterable collection = (Iterable) (Collection) this.target;
                 View view = (View) entry.getValue();
-                return rb.n_2.R0(collection, ViewCompat.getTransitionName(view));
+                return CollectionsKt.contains(collection, ViewCompat.getTransitionName(view));
             }
             case 2: {
                 String key = (String) arg;
@@ -79,10 +82,10 @@ public final class SwitchLambda extends bc.h_2 implements ac.l_2 {
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
-                    rb.l_2.O0(((n1.y_2) element).b, allUsedValues);
+                    CollectionsKt.addAll(allUsedValues, ((n1.y_2) element).b);
                 }
-                ArrayList combined = rb.n_2.b1(allUsedValues, outPrefList);
-                return !rb.n_2.b1((Iterable) (List) owner.k.getValue(), combined).contains(key);
+                List combined = CollectionsKt.plus(allUsedValues, outPrefList);
+                return !CollectionsKt.plus((Iterable) (List) owner.k.getValue(), combined).contains(key);
             }
             case 4: {
                 CampaignState state = (CampaignState) arg;
@@ -91,8 +94,8 @@ public final class SwitchLambda extends bc.h_2 implements ac.l_2 {
                     CampaignFragment fragment = (CampaignFragment) target;
                     CampaignAdapter adapter = (CampaignAdapter) fragment.adapterLazy.getValue();
                     List items = ((SuccessState) state).data.getDeals();
-                    // Null items fall back to rb.p_2.v, so the differ never receives null.
-                    List list = items != null ? rb.n_2.S0((Iterable) items) : rb.p_2.v;
+                    // Null items fall back to an empty list, so the differ never receives null.
+                    List list = items != null ? CollectionsKt.toList(items) : CollectionsKt.emptyList();
                     adapter.differ.b(list);
                 }
                 return qb.h_2.a;
@@ -111,9 +114,9 @@ public final class SwitchLambda extends bc.h_2 implements ac.l_2 {
                     // callback runs, then the dialog is dismissed. Ticks 3, 2, 1, 0 show "0"
                     // before closing.
                     if (it.intValue() < 1) {
-                        d1_2 result = ((AdCountdownViewModel) dialog.getViewModel()).countdownJob;
+                        Job result = ((AdCountdownViewModel) dialog.getViewModel()).countdownJob;
                         if (result != null) {
-                            result.a(null);
+                            result.cancel(null);
                         }
                         ac.a_2 onFinished = dialog.onCountdownFinished;
                         if (onFinished != null) {
@@ -234,19 +237,19 @@ public final class SwitchLambda extends bc.h_2 implements ac.l_2 {
                 return qb.h_2.a;
             }
             case 10: {
-                rb.a_2 collection = (rb.a_2) this.target;
+                AbstractCollection collection = (AbstractCollection) this.target;
                 // A collection that contains itself prints as "(this Collection)" instead of
                 // recursing into its own toString.
                 return arg == collection ? "(this Collection)" : String.valueOf(arg);
             }
             case 11: {
-                fc.a_2 it = (fc.c_2) arg;
+                IntRange it = (IntRange) arg;
                 k9.b_2.l("it", it);
                 CharSequence text = (CharSequence) this.target;
                 k9.b_2.l("<this>", text);
-                // it.w is an inclusive end, while subSequence's end is exclusive. For example, v=2
-                // and w=4 on "abcdef" give "cde".
-                return text.subSequence(Integer.valueOf(it.v), Integer.valueOf(it.w).intValue() + 1).toString();
+                // The range's last is an inclusive end, while subSequence's end is exclusive. For
+                // example, 2..4 on "abcdef" gives "cde".
+                return text.subSequence(it.getFirst(), it.getLast() + 1).toString();
             }
             case 12: {
                 Throwable it = (Throwable) arg;

@@ -33,8 +33,6 @@ import app.ui.base.BaseFragment;
 import app.datastore.SwitchLambda;
 import app.update.UpdateInfoHandler;
 
-import bc.p_2;
-
 import com.bumptech.glide.c_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.protobuf.g1_2;
@@ -51,6 +49,8 @@ import f.i_2;
 import h1.b0_2;
 import h1.e0_2;
 import h1.l1_2;
+
+import kotlin.jvm.internal.Reflection;
 
 import x0.n_2;
 
@@ -77,7 +77,7 @@ public final class MainFragment extends BaseFragment<MainBindingBase, MainViewMo
 
     public MainFragment() {
         super();
-        this.viewModelDelegate = c_2.g(this, p_2.a(LoverViewModel.class), new ViewModelAndArgsProducers(7, this), new DataStoreProvider(null, 3, this), new ViewModelAndArgsProducers(8, this));
+        this.viewModelDelegate = c_2.g(this, Reflection.getOrCreateKotlinClass(LoverViewModel.class), new ViewModelAndArgsProducers(7, this), new DataStoreProvider(null, 3, this), new ViewModelAndArgsProducers(8, this));
         i_2 contract = new i_2();
         // Both launchers are created as fields and in the constructor, before any lifecycle
         // callback of this fragment runs.

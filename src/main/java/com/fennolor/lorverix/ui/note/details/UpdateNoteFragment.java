@@ -25,8 +25,6 @@ import alert.ConfirmDialog;
 
 import base.BaseFragment;
 
-import bc.p_2;
-
 import app.binding.EditCircleBindingBase;
 import app.binding.ItemAdBindingBase;
 import app.binding.ItemBindingHolder;
@@ -59,7 +57,8 @@ import h1.e0_2;
 import h1.l1_2;
 import h1.v0_2;
 
-import ic.h_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 import java.util.Collection;
 
@@ -109,7 +108,7 @@ public final class UpdateNoteFragment extends BaseFragment<ItemBindingHolder, Up
 
     public final ViewModelLazy sharedViewModel =
             c_2.g(
-                    this, p_2.a(LoverViewModel.class),
+                    this, Reflection.getOrCreateKotlinClass(LoverViewModel.class),
                     new ViewModelAndArgsProducers(9, this),
                     new DataStoreProvider(null, 4, this),
                     new ViewModelAndArgsProducers(10, this));
@@ -121,7 +120,7 @@ public final class UpdateNoteFragment extends BaseFragment<ItemBindingHolder, Up
     public String fileRootPath;
 
     public UpdateNoteFragment() {
-        argsLazy = new g_2(p_2.a(UpdateNoteFragmentArgs.class), new ViewModelAndArgsProducers(11, this));
+        argsLazy = new g_2(Reflection.getOrCreateKotlinClass(UpdateNoteFragmentArgs.class), new ViewModelAndArgsProducers(11, this));
     }
 
     /**
@@ -414,7 +413,7 @@ public final class UpdateNoteFragment extends BaseFragment<ItemBindingHolder, Up
         }
         // When the binding or the edit text is absent, String.valueOf yields the text "null". That
         // text is then trimmed and compared like typed input.
-        String trimmedContent = h_2.p0(String.valueOf(contentNote)).toString();
+        String trimmedContent = StringsKt.trim(String.valueOf(contentNote)).toString();
 
         ItemBindingHolder holder2 = (ItemBindingHolder) fragment.binding;
         Editable titleNote = null;
@@ -430,7 +429,7 @@ public final class UpdateNoteFragment extends BaseFragment<ItemBindingHolder, Up
             }
         }
 
-        String trimmedTitle = h_2.p0(String.valueOf(titleNote)).toString();
+        String trimmedTitle = StringsKt.trim(String.valueOf(titleNote)).toString();
 
         if (!b_2.a(trimmedContent, note != null ? note.title : null) ||
                 !b_2.a(trimmedTitle, note.description)) {
