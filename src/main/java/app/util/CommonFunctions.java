@@ -4,6 +4,9 @@ import a1.i_2;
 
 import android.util.Log;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
 import g9.c_2;
 
 import h3.l_2;
@@ -18,7 +21,7 @@ import va.m_2;
 
 import zc.g_2;
 
-public final class CommonFunctions implements k7.a_2, c_2, m_2, hb.b_2, g_2 {
+public final class CommonFunctions implements Continuation, c_2, m_2, hb.b_2, g_2 {
 
     public int mode;
 
@@ -87,9 +90,9 @@ public final class CommonFunctions implements k7.a_2, c_2, m_2, hb.b_2, g_2 {
      * Always yields null; a failed task is only logged.
      */
     @Override
-    public final Object g(k7.g_2 task) {
-        if (!task.j()) {
-            Log.e("FirebaseCrashlytics", "Error fetching settings.", task.g());
+    public final Object then(Task task) {
+        if (!task.isSuccessful()) {
+            Log.e("FirebaseCrashlytics", "Error fetching settings.", task.getException());
         }
 
         return null;
