@@ -8,6 +8,8 @@ import app.love.SetStartDateCoroutine;
 
 import com.fennolor.lorverix.ui.dialog.updatecircle.CalendarYmdUIModel;
 import com.fennolor.lorverix.ui.dialog.updatecircle.UpdateCircleInfoUIModel;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -22,7 +24,7 @@ import updatecircle.UpdateCircleInfoViewModel;
  * date through SetStartDateCoroutine. Kind 0, the end of the in-app review flow (owner the
  * activity): ReviewFlowHandler's success, cancel and failure listeners handle its outcome.
  */
-public final class q1_2 implements b4.d_2, k7.c_2 {
+public final class q1_2 implements b4.d_2, OnCompleteListener {
     public final int kind;
     public final Object owner;
 
@@ -51,6 +53,6 @@ public final class q1_2 implements b4.d_2, k7.c_2 {
 
     /** Kind 0: the review flow has ended; the other listeners on the same task act on how. */
     @Override
-    public void c(k7.g_2 task) {
+    public void onComplete(Task task) {
     }
 }

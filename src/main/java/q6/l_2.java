@@ -1,12 +1,14 @@
 package q6;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import i8.i_2;
 
-import k7.g_2;
 import k7.h_2;
 
 /** Removes a finished request's task source from its connection's pending set. */
-public final class l_2 implements k7.c_2 {
+public final class l_2 implements OnCompleteListener {
     public final i_2 connection;
     public final h_2 source;
     public final int kind;
@@ -18,7 +20,7 @@ public final class l_2 implements k7.c_2 {
     }
 
     @Override
-    public final void c(g_2 task) {
+    public final void onComplete(Task task) {
         synchronized (connection.f) {
             connection.e.remove(source);
         }

@@ -4,6 +4,8 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Handler;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -12,7 +14,6 @@ import g7.n4_2;
 import h1.e0_2;
 import h1.q1_2;
 
-import k7.g_2;
 import k7.h_2;
 import k7.i_2;
 import k7.o_2;
@@ -25,13 +26,13 @@ import app.love.CallbackAdapter;
  * intent payload to the service. The context and payload must match the branch, or the casts throw
  * ClassCastException.
  */
-public final class ReviewFlowHandler implements k7.c_2 {
+public final class ReviewFlowHandler implements OnCompleteListener {
     public final int requestType;
     public final ContextWrapper context;
     public final Object payload;
 
     @Override
-    public final void c(g_2 request) {
+    public final void onComplete(Task request) {
         int i = this.requestType;
         Object object = this.payload;
         ContextWrapper ctx = this.context;
@@ -45,9 +46,9 @@ public final class ReviewFlowHandler implements k7.c_2 {
                 o_2 reviewFlow;
                 // Whether the request succeeded decides which analytics event is logged; the
                 // review flow starts only on success.
-                if(request.j()) {
+                if(request.isSuccessful()) {
                     FirebaseAnalytics.getInstance(activity).a(null, "review_request_success");
-                    h8.b_2 reviewInfo = (h8.b_2)((h8.a_2)request.h());
+                    h8.b_2 reviewInfo = (h8.b_2)((h8.a_2)request.getResult());
                     if(reviewInfo.w) {
                         reviewFlow = n8.b_2.i(null);
                     }
