@@ -6,6 +6,7 @@ import android.os.Handler;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -15,11 +16,12 @@ import h1.e0_2;
 import h1.q1_2;
 
 import k7.h_2;
-import k7.i_2;
 import k7.o_2;
 
 import app.datastore.SwitchLambda;
 import app.love.CallbackAdapter;
+
+import java.util.concurrent.Executor;
 
 /**
  * requestType picks the branch: 0 handles a finished review request, any other value forwards the
@@ -68,7 +70,7 @@ public final class ReviewFlowHandler implements OnCompleteListener {
                     k9.b_2.i("launchReviewFlow(...)", reviewFlow);
                     reviewFlow.l(new q1_2(0, activity));
                     ReviewEventLogger eventLogger = new ReviewEventLogger(activity);
-                    a3.b_2 executor = i_2.a;
+                    Executor executor = TaskExecutors.MAIN_THREAD;
                     // Two ReviewEventLogger instances are registered on the same executor; which
                     // of their callbacks runs depends on how the flow ends.
                     reviewFlow.c(executor, eventLogger);

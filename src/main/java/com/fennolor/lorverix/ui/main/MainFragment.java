@@ -34,6 +34,7 @@ import app.update.UpdateInfoHandler;
 import bc.p_2;
 
 import com.bumptech.glide.c_2;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.protobuf.g1_2;
 
@@ -207,7 +208,7 @@ public final class MainFragment extends BaseFragment<MainBindingBase, MainViewMo
                         CallbackAdapter listener = new CallbackAdapter(3, handler);
                         // The handler receives the versionName, activity and appUpdateManager
                         // captured above.
-                        task.d(k7.i_2.a, listener);
+                        task.d(TaskExecutors.MAIN_THREAD, listener);
                     }
                 }
             }
