@@ -2,7 +2,7 @@ package e8;
 
 import android.content.Context;
 
-import k7.o_2;
+import com.google.android.gms.tasks.Task;
 
 import update.UpdateService;
 
@@ -20,7 +20,7 @@ public final class k_2 extends UpdateService {
         this.a = connection;
     }
 
-    public static o_2 c() {
-        return new o_2(reportNotConnected());
+    public static Task c() {
+        return reportNotConnected();
     }
 }

@@ -7,6 +7,7 @@ import android.os.Handler;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -16,7 +17,6 @@ import h1.e0_2;
 import h1.q1_2;
 
 import k7.h_2;
-import k7.o_2;
 
 import app.datastore.SwitchLambda;
 import app.love.CallbackAdapter;
@@ -45,14 +45,14 @@ public final class ReviewFlowHandler implements OnCompleteListener {
                 k9.b_2.l("$activity", activity);
                 k9.b_2.l("$reviewManager", reviewManager);
                 k9.b_2.l("request", request);
-                o_2 reviewFlow;
+                Task reviewFlow;
                 // Whether the request succeeded decides which analytics event is logged; the
                 // review flow starts only on success.
                 if(request.isSuccessful()) {
                     FirebaseAnalytics.getInstance(activity).a(null, "review_request_success");
                     h8.b_2 reviewInfo = (h8.b_2)((h8.a_2)request.getResult());
                     if(reviewInfo.w) {
-                        reviewFlow = n8.b_2.i(null);
+                        reviewFlow = Tasks.forResult(null);
                     }
                     else {
                         // The review dialog runs in a separate activity, and its outcome comes
@@ -68,14 +68,14 @@ public final class ReviewFlowHandler implements OnCompleteListener {
                         reviewFlow = completionSource.a;
                     }
                     k9.b_2.i("launchReviewFlow(...)", reviewFlow);
-                    reviewFlow.l(new q1_2(0, activity));
+                    reviewFlow.addOnCompleteListener(new q1_2(0, activity));
                     ReviewEventLogger eventLogger = new ReviewEventLogger(activity);
                     Executor executor = TaskExecutors.MAIN_THREAD;
                     // Two ReviewEventLogger instances are registered on the same executor; which
                     // of their callbacks runs depends on how the flow ends.
-                    reviewFlow.c(executor, eventLogger);
-                    reviewFlow.d(executor, new CallbackAdapter(19, new SwitchLambda(9, activity)));
-                    reviewFlow.a(executor, new ReviewEventLogger(activity));
+                    reviewFlow.addOnCanceledListener(executor, eventLogger);
+                    reviewFlow.addOnSuccessListener(executor, new CallbackAdapter(19, new SwitchLambda(9, activity)));
+                    reviewFlow.addOnFailureListener(executor, new ReviewEventLogger(activity));
                 }
                 else {
                     // A failed request only logs an event; no review UI is shown.

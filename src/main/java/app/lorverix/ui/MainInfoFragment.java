@@ -50,6 +50,8 @@ import usecase.GenerateStartDateTextUseCase;
 import c9.j1_2;
 
 import com.fennolor.lorverix.R;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.internal.ads.oo;
 import com.google.android.play.core.review.ReviewException;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -316,19 +318,19 @@ public final class MainInfoFragment extends BaseFragment<LoverBonusBinding, Main
                     h8.e_2 service = (h8.e_2) manager.v;
                     c3.b_2 logger = h8.e_2.c;
                     logger.c("requestInAppReview (%s)", service.b);
-                    k7.o_2 f;
+                    Task f;
                     // Without a Play Store connection, the review task is created already failed
                     // with ReviewException, and the same listener receives that failure.
                     if (service.a == null) {
                         logger.a("Play Store app is either not installed or not the official version");
-                        f = n8.b_2.h(new ReviewException(com.google.android.play.core.review.model.ReviewErrorCode.PLAY_STORE_NOT_FOUND));
+                        f = Tasks.forException(new ReviewException(com.google.android.play.core.review.model.ReviewErrorCode.PLAY_STORE_NOT_FOUND));
                     } else {
                         k7.h_2 source = new k7.h_2();
                         i8.i_2 connection = service.a;
                         i8.g_2 request = new i8.g_2(service, source, source, 2);
                         synchronized (connection.f) {
                             connection.e.add(source);
-                            source.a.l(new q6.l_2(connection, source, 2));
+                            source.a.addOnCompleteListener(new q6.l_2(connection, source, 2));
                         }
                         synchronized (connection.f) {
                             if (connection.k.getAndIncrement() > 0) {
@@ -345,7 +347,7 @@ public final class MainInfoFragment extends BaseFragment<LoverBonusBinding, Main
                         f = source.a;
                     }
                     Intrinsics.i("requestReviewFlow(...)", f);
-                    f.l(new ReviewFlowHandler(activity, manager, DEFAULT_STATE));
+                    f.addOnCompleteListener(new ReviewFlowHandler(activity, manager, DEFAULT_STATE));
                 } else {
                     FirebaseAnalytics instance = FirebaseAnalytics.getInstance(activity);
                     Bundle bundle = new Bundle();

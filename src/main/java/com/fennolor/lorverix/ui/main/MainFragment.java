@@ -34,6 +34,7 @@ import app.update.UpdateInfoHandler;
 import bc.p_2;
 
 import com.bumptech.glide.c_2;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.protobuf.g1_2;
@@ -191,7 +192,7 @@ public final class MainFragment extends BaseFragment<MainBindingBase, MainViewMo
                         String packageName = appUpdateManager.b.getPackageName();
                         e8.k_2 updateService = appUpdateManager.a;
                         f8.o_2 connection = updateService.a;
-                        k7.o_2 task;
+                        Task task;
                         // Without a connection, the task comes from e8.k_2.c() and no request is
                         // posted.
                         if (connection == null) {
@@ -208,7 +209,7 @@ public final class MainFragment extends BaseFragment<MainBindingBase, MainViewMo
                         CallbackAdapter listener = new CallbackAdapter(3, handler);
                         // The handler receives the versionName, activity and appUpdateManager
                         // captured above.
-                        task.d(TaskExecutors.MAIN_THREAD, listener);
+                        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
                     }
                 }
             }
