@@ -1,11 +1,10 @@
 package i8;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.play.core.review.ReviewInfo;
 
 import h8.b_2;
 import h8.e_2;
-
-import k7.h_2;
 
 /**
  * Play Core's review runnables: kind 2 requests the review flow from the real manager and completes
@@ -15,17 +14,17 @@ import k7.h_2;
 public final class g_2 implements Runnable {
     public final int kind;
     public final Object target;
-    public final h_2 source;
+    public final TaskCompletionSource source;
     public final g_2 request;
 
-    public g_2(e_2 service, h_2 source, h_2 sameSource, int kind) {
+    public g_2(e_2 service, TaskCompletionSource source, TaskCompletionSource sameSource, int kind) {
         this.kind = kind;
         this.target = service;
         this.source = source;
         this.request = null;
     }
 
-    public g_2(i_2 connection, h_2 source, g_2 request, int kind) {
+    public g_2(i_2 connection, TaskCompletionSource source, g_2 request, int kind) {
         this.kind = kind;
         this.target = connection;
         this.source = source;
@@ -41,9 +40,9 @@ public final class g_2 implements Runnable {
         e_2 service = (e_2) target;
         service.manager.requestReviewFlow().addOnCompleteListener(Runnable::run, task -> {
             if (task.isSuccessful()) {
-                source.d(b_2.from((ReviewInfo) task.getResult()));
+                source.trySetResult(b_2.from((ReviewInfo) task.getResult()));
             } else {
-                source.c(task.getException());
+                source.trySetException(task.getException());
             }
             service.a.k.decrementAndGet();
         });

@@ -6,6 +6,7 @@ import android.os.Handler;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
@@ -15,8 +16,6 @@ import g7.n4_2;
 
 import h1.e0_2;
 import h1.q1_2;
-
-import k7.h_2;
 
 import app.datastore.SwitchLambda;
 import app.love.CallbackAdapter;
@@ -60,12 +59,12 @@ public final class ReviewFlowHandler implements OnCompleteListener {
                         Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
                         intent.putExtra("confirmation_intent", reviewInfo.v);
                         intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
-                        h_2 completionSource = new h_2();
+                        TaskCompletionSource completionSource = new TaskCompletionSource();
                         intent.putExtra("result_receiver", new h8.c_2((Handler)reviewManager.w, completionSource));
                         activity.startActivity(intent);
                         // The flow is this completion source's task, so listeners added below run
                         // only once the receiver completes it.
-                        reviewFlow = completionSource.a;
+                        reviewFlow = completionSource.getTask();
                     }
                     k9.b_2.i("launchReviewFlow(...)", reviewFlow);
                     reviewFlow.addOnCompleteListener(new q1_2(0, activity));

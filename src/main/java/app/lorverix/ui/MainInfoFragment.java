@@ -51,6 +51,7 @@ import c9.j1_2;
 
 import com.fennolor.lorverix.R;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.internal.ads.oo;
 import com.google.android.play.core.review.ReviewException;
@@ -325,12 +326,12 @@ public final class MainInfoFragment extends BaseFragment<LoverBonusBinding, Main
                         logger.a("Play Store app is either not installed or not the official version");
                         f = Tasks.forException(new ReviewException(com.google.android.play.core.review.model.ReviewErrorCode.PLAY_STORE_NOT_FOUND));
                     } else {
-                        k7.h_2 source = new k7.h_2();
+                        TaskCompletionSource source = new TaskCompletionSource();
                         i8.i_2 connection = service.a;
                         i8.g_2 request = new i8.g_2(service, source, source, 2);
                         synchronized (connection.f) {
                             connection.e.add(source);
-                            source.a.addOnCompleteListener(new q6.l_2(connection, source, 2));
+                            source.getTask().addOnCompleteListener(new q6.l_2(connection, source, 2));
                         }
                         synchronized (connection.f) {
                             if (connection.k.getAndIncrement() > 0) {
@@ -344,7 +345,7 @@ public final class MainInfoFragment extends BaseFragment<LoverBonusBinding, Main
                         }
                         i8.g_2 connect = new i8.g_2(connection, source, request, 0);
                         connection.a().post(connect);
-                        f = source.a;
+                        f = source.getTask();
                     }
                     Intrinsics.i("requestReviewFlow(...)", f);
                     f.addOnCompleteListener(new ReviewFlowHandler(activity, manager, DEFAULT_STATE));

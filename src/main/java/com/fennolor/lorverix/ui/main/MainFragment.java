@@ -53,6 +53,8 @@ import h1.e0_2;
 import h1.l1_2;
 import h1.m1_2;
 
+import tasks.TaskSource;
+
 import x0.n_2;
 
 import java.util.ArrayList;
@@ -199,11 +201,11 @@ public final class MainFragment extends BaseFragment<MainBindingBase, MainViewMo
                             task = e8.k_2.c();
                         } else {
                             e8.k_2.e.c("requestUpdateInfo(%s)", new Object[]{packageName});
-                            k7.h_2 completionSource = new k7.h_2();
+                            TaskSource completionSource = new TaskSource();
                             e8.g_2 request = new e8.g_2(updateService, completionSource, packageName, completionSource);
                             e8.g_2 wrappedRequest = new e8.g_2(connection, completionSource, completionSource, request, 2);
                             connection.a().post(wrappedRequest);
-                            task = completionSource.a;
+                            task = completionSource.getTask();
                         }
                         UpdateInfoHandler handler = new UpdateInfoHandler(this, versionName, activity, appUpdateManager, 1);
                         CallbackAdapter listener = new CallbackAdapter(3, handler);
