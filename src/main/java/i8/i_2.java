@@ -4,12 +4,13 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import service.ServiceConnector;
+
 /**
- * Play Core's service connection (f8.o_2, the same class in the app-update library): a() its handler,
- * b its logger, e the pending task sources, f the lock guarding them, k the number of requests using
- * the connection.
+ * Play Core's service connection (a ServiceConnector, as in the app-update library): b its logger,
+ * e the pending task sources, f the lock guarding them, k the number of requests using the connection.
  */
-public final class i_2 extends f8.o_2 {
+public final class i_2 extends ServiceConnector {
     public final c3.b_2 b;
     public final Set e = new HashSet();
     public final Object f = new Object();

@@ -344,7 +344,7 @@ public final class MainInfoFragment extends BaseFragment<LoverBonusBinding, Main
                             }
                         }
                         i8.g_2 connect = new i8.g_2(connection, source, request, 0);
-                        connection.a().post(connect);
+                        connection.getHandler().post(connect);
                         f = source.getTask();
                     }
                     Intrinsics.i("requestReviewFlow(...)", f);

@@ -43,8 +43,6 @@ import e.f_2;
 
 import e0.s0_2;
 
-import e8.b_2;
-
 import f.g_2;
 import f.i_2;
 
@@ -53,7 +51,14 @@ import h1.e0_2;
 import h1.l1_2;
 import h1.m1_2;
 
+import service.ServiceConnector;
+
 import tasks.TaskSource;
+
+import update.UpdateManager;
+import update.UpdateManagerFactory;
+import update.UpdateRunnable;
+import update.UpdateService;
 
 import x0.n_2;
 
@@ -184,27 +189,27 @@ public final class MainFragment extends BaseFragment<MainBindingBase, MainViewMo
                 this.updateChecked = true;
                 e0_2 activity = i();
                 if (activity != null) {
-                    e8.e_2 appUpdateManager = b_2.j(activity);
+                    UpdateManager appUpdateManager = UpdateManagerFactory.create(activity);
                     k9.b_2.i("create(...)", appUpdateManager);
                     // getPackageInfo declares the checked NameNotFoundException. The surrounding
                     // catch rethrows it unchanged through sneakyThrow.
                     String versionName = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
                     // No update request is made when g1_2.a returns true for this versionName.
                     if (!g1_2.a(versionName, false)) {
-                        String packageName = appUpdateManager.b.getPackageName();
-                        e8.k_2 updateService = appUpdateManager.a;
-                        f8.o_2 connection = updateService.a;
+                        String packageName = appUpdateManager.context.getPackageName();
+                        UpdateService updateService = appUpdateManager.service;
+                        ServiceConnector connection = updateService.connector;
                         Task task;
-                        // Without a connection, the task comes from e8.k_2.c() and no request is
-                        // posted.
+                        // Without a connection, the task comes from UpdateService.reportNotConnected()
+                        // and no request is posted.
                         if (connection == null) {
-                            task = e8.k_2.c();
+                            task = UpdateService.reportNotConnected();
                         } else {
-                            e8.k_2.e.c("requestUpdateInfo(%s)", new Object[]{packageName});
+                            UpdateService.logger.info("requestUpdateInfo(%s)", new Object[]{packageName});
                             TaskSource completionSource = new TaskSource();
-                            e8.g_2 request = new e8.g_2(updateService, completionSource, packageName, completionSource);
-                            e8.g_2 wrappedRequest = new e8.g_2(connection, completionSource, completionSource, request, 2);
-                            connection.a().post(wrappedRequest);
+                            UpdateRunnable request = new UpdateRunnable(updateService, completionSource, completionSource, packageName, 0);
+                            UpdateRunnable wrappedRequest = new UpdateRunnable(connection, completionSource, completionSource, request, 2);
+                            connection.getHandler().post(wrappedRequest);
                             task = completionSource.getTask();
                         }
                         UpdateInfoHandler handler = new UpdateInfoHandler(this, versionName, activity, appUpdateManager, 1);
