@@ -6,7 +6,7 @@ import android.os.Parcel;
 import com.google.android.play.core.review.ReviewInfo;
 
 /** ReviewInfo's content: v is the review dialog's pending intent, w whether the flow shows nothing. */
-public final class b_2 extends a_2 {
+public final class b_2 {
     public final PendingIntent v;
     public final boolean w;
 

@@ -49,7 +49,7 @@ public final class ReviewFlowHandler implements OnCompleteListener {
                 // review flow starts only on success.
                 if(request.isSuccessful()) {
                     FirebaseAnalytics.getInstance(activity).a(null, "review_request_success");
-                    h8.b_2 reviewInfo = (h8.b_2)((h8.a_2)request.getResult());
+                    h8.b_2 reviewInfo = (h8.b_2)request.getResult();
                     if(reviewInfo.w) {
                         reviewFlow = Tasks.forResult(null);
                     }
