@@ -2,7 +2,6 @@ package app.feature;
 
 import android.content.ContextWrapper;
 import android.content.Intent;
-import android.os.Handler;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -12,7 +11,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import g7.n4_2;
+import app.lorverix.ui.InAppReviewManager;
 
 import h1.e0_2;
 import h1.q1_2;
@@ -40,7 +39,7 @@ public final class ReviewFlowHandler implements OnCompleteListener {
         switch(i) {
             case 0:
                 e0_2 activity = (e0_2)ctx;
-                n4_2 reviewManager = (n4_2)object;
+                InAppReviewManager reviewManager = (InAppReviewManager)object;
                 k9.b_2.l("$activity", activity);
                 k9.b_2.l("$reviewManager", reviewManager);
                 k9.b_2.l("request", request);
@@ -49,7 +48,7 @@ public final class ReviewFlowHandler implements OnCompleteListener {
                 // review flow starts only on success.
                 if(request.isSuccessful()) {
                     FirebaseAnalytics.getInstance(activity).a(null, "review_request_success");
-                    h8.b_2 reviewInfo = (h8.b_2)request.getResult();
+                    ReviewInfoContent reviewInfo = (ReviewInfoContent)request.getResult();
                     if(reviewInfo.w) {
                         reviewFlow = Tasks.forResult(null);
                     }
@@ -60,7 +59,7 @@ public final class ReviewFlowHandler implements OnCompleteListener {
                         intent.putExtra("confirmation_intent", reviewInfo.v);
                         intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
                         TaskCompletionSource completionSource = new TaskCompletionSource();
-                        intent.putExtra("result_receiver", new h8.c_2((Handler)reviewManager.w, completionSource));
+                        intent.putExtra("result_receiver", new ReviewResultReceiver(reviewManager.w, completionSource));
                         activity.startActivity(intent);
                         // The flow is this completion source's task, so listeners added below run
                         // only once the receiver completes it.

@@ -60,8 +60,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.protobuf.g1_2;
 import com.squareup.moshi.Moshi;
 
-import g7.n4_2;
-
 import h1.l1_2;
 import h1.m1_2;
 
@@ -315,9 +313,9 @@ public final class MainInfoFragment extends BaseFragment<LoverBonusBinding, Main
                 if (FirebaseRemoteConfig.getInstance().getBoolean("review_native")) {
                     Context context = activity.getApplicationContext();
                     if (context == null) context = activity;
-                    n4_2 manager = new n4_2(new h8.e_2(context));
-                    h8.e_2 service = (h8.e_2) manager.v;
-                    c3.b_2 logger = h8.e_2.c;
+                    InAppReviewManager manager = new InAppReviewManager(new ReviewService(context));
+                    ReviewService service = manager.v;
+                    c3.b_2 logger = ReviewService.c;
                     logger.c("requestInAppReview (%s)", service.b);
                     Task f;
                     // Without a Play Store connection, the review task is created already failed
@@ -327,11 +325,11 @@ public final class MainInfoFragment extends BaseFragment<LoverBonusBinding, Main
                         f = Tasks.forException(new ReviewException(com.google.android.play.core.review.model.ReviewErrorCode.PLAY_STORE_NOT_FOUND));
                     } else {
                         TaskCompletionSource source = new TaskCompletionSource();
-                        i8.i_2 connection = service.a;
-                        i8.g_2 request = new i8.g_2(service, source, source, 2);
+                        ReviewServiceConnection connection = service.a;
+                        ReviewRequestRunnable request = new ReviewRequestRunnable(service, source, source, 2);
                         synchronized (connection.f) {
                             connection.e.add(source);
-                            source.getTask().addOnCompleteListener(new q6.l_2(connection, source, 2));
+                            source.getTask().addOnCompleteListener(new PendingSourceRemover(connection, source, 2));
                         }
                         synchronized (connection.f) {
                             if (connection.k.getAndIncrement() > 0) {
@@ -343,7 +341,7 @@ public final class MainInfoFragment extends BaseFragment<LoverBonusBinding, Main
                                 }
                             }
                         }
-                        i8.g_2 connect = new i8.g_2(connection, source, request, 0);
+                        ReviewRequestRunnable connect = new ReviewRequestRunnable(connection, source, request, 0);
                         connection.getHandler().post(connect);
                         f = source.getTask();
                     }

@@ -1,4 +1,4 @@
-package h8;
+package app.feature;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -7,10 +7,10 @@ import android.os.ResultReceiver;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /** The review dialog's result receiver: any result ends the review flow. */
-public final class c_2 extends ResultReceiver {
+public final class ReviewResultReceiver extends ResultReceiver {
     public final TaskCompletionSource source;
 
-    public c_2(Handler handler, TaskCompletionSource source) {
+    public ReviewResultReceiver(Handler handler, TaskCompletionSource source) {
         super(handler);
         this.source = source;
     }

@@ -1,30 +1,29 @@
-package i8;
+package app.lorverix.ui;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.play.core.review.ReviewInfo;
 
-import h8.b_2;
-import h8.e_2;
+import app.feature.ReviewInfoContent;
 
 /**
  * Play Core's review runnables: kind 2 requests the review flow from the real manager and completes
  * source with its ReviewInfo (or failure), then releases the connection; kind 0 runs the wrapped
  * request once the connection holds it. The app passes the same source twice; the first is completed.
  */
-public final class g_2 implements Runnable {
+public final class ReviewRequestRunnable implements Runnable {
     public final int kind;
     public final Object target;
     public final TaskCompletionSource source;
-    public final g_2 request;
+    public final ReviewRequestRunnable request;
 
-    public g_2(e_2 service, TaskCompletionSource source, TaskCompletionSource sameSource, int kind) {
+    public ReviewRequestRunnable(ReviewService service, TaskCompletionSource source, TaskCompletionSource sameSource, int kind) {
         this.kind = kind;
         this.target = service;
         this.source = source;
         this.request = null;
     }
 
-    public g_2(i_2 connection, TaskCompletionSource source, g_2 request, int kind) {
+    public ReviewRequestRunnable(ReviewServiceConnection connection, TaskCompletionSource source, ReviewRequestRunnable request, int kind) {
         this.kind = kind;
         this.target = connection;
         this.source = source;
@@ -37,10 +36,10 @@ public final class g_2 implements Runnable {
             request.run();
             return;
         }
-        e_2 service = (e_2) target;
+        ReviewService service = (ReviewService) target;
         service.manager.requestReviewFlow().addOnCompleteListener(Runnable::run, task -> {
             if (task.isSuccessful()) {
-                source.trySetResult(b_2.from((ReviewInfo) task.getResult()));
+                source.trySetResult(ReviewInfoContent.from((ReviewInfo) task.getResult()));
             } else {
                 source.trySetException(task.getException());
             }
