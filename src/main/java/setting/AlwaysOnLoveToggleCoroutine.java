@@ -21,6 +21,8 @@ import app.coroutine.a_2;
 
 import app.love.LoverViewModel;
 
+import crash.CrashReporter;
+
 import work.Logger;
 
 /**
@@ -60,7 +62,7 @@ public final class AlwaysOnLoveToggleCoroutine extends f_2 implements p_2 {
                 try {
                     context.stopService(new Intent(context, (Class<?>) BeenTogetherNotificationService.class));
                 } catch (Exception e) {
-                    w8.c_2.a().b(e);
+                    CrashReporter.getInstance().recordException(e);
                 }
             }
         }
