@@ -10,6 +10,7 @@ import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.messaging.FirebaseMessagingService;
 
 import app.lorverix.ui.InAppReviewManager;
 
@@ -81,10 +82,9 @@ public final class ReviewFlowHandler implements OnCompleteListener {
                 }
                 return;
             default:
-                w9.g_2 intentService = (w9.g_2)ctx;
+                FirebaseMessagingService intentService = (FirebaseMessagingService)ctx;
                 Intent intent = (Intent)object;
-                int serviceState = w9.g_2.A;
-                intentService.a(intent);
+                intentService.handleIntent(intent);
         }
     }
 
