@@ -2,6 +2,7 @@ package setting;
 
 import android.net.Uri;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.protobuf.g1_2;
 
 import java.util.Calendar;
@@ -53,7 +54,7 @@ public final class SettingLinkProvider extends h_2 implements a_2 {
                 url = getUrl();
                 break;
             case 3:
-                boolean splashAdEnabled = na.b_2.e().c("enable_splash_screen_ad");
+                boolean splashAdEnabled = FirebaseRemoteConfig.getInstance().getBoolean("enable_splash_screen_ad");
                 // Bought ad removal turns the splash ad off whatever the remote flag says.
                 if (splashAdEnabled && g1_2.a("IS_REMOVE_ADS", false)) {
                     splashAdEnabled = false;
@@ -71,7 +72,7 @@ public final class SettingLinkProvider extends h_2 implements a_2 {
                         // Whole minutes since the stored time; 150000 ms later gives 2.
                         minutesSinceInstall = (int) ((currentTimeMillis - installTime) / ((long) 60000));
                     }
-                    if (minutesSinceInstall >= na.b_2.e().f("threshold_minute_show_ad_after_install")) {
+                    if (minutesSinceInstall >= FirebaseRemoteConfig.getInstance().getLong("threshold_minute_show_ad_after_install")) {
                         enabled = true;
                     }
                     return enabled;
@@ -80,7 +81,7 @@ public final class SettingLinkProvider extends h_2 implements a_2 {
             default:
                 // Seconds to milliseconds, clamped to 3000–9000: 2 gives 3000, 5 gives 5000, 20
                 // gives 9000.
-                return Long.valueOf(Math.max(Math.min(((long) na.b_2.e().f("wait_load_start_ad")) * 1000, 9000), 3000));
+                return Long.valueOf(Math.max(Math.min(FirebaseRemoteConfig.getInstance().getLong("wait_load_start_ad") * 1000, 9000), 3000));
         }
         return url;
     }

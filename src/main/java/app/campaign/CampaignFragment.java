@@ -20,6 +20,8 @@ import app.ui.base.BaseFragment;
 
 import c9.j1_2;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import h1.l1_2;
 
 import kc.f0_2;
@@ -34,7 +36,7 @@ public final class CampaignFragment extends BaseFragment<RecyclerListBinding, Ca
         AppComponent appComponent = component.component;
         Application application = appComponent.application();
         k9.b_2.j(application);
-        na.b_2 remoteConfig = (na.b_2) appComponent.remoteConfigProvider.get();
+        FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) appComponent.remoteConfigProvider.get();
         k9.b_2.j(remoteConfig);
         ViewModelFactory factory = new ViewModelFactory(application, 2, remoteConfig);
         BaseFragment owner = module.fragment;

@@ -6,6 +6,7 @@ import c9.j1_2;
 
 import com.fennolor.lorverix.data.local.model.campaign.AppCampaignData;
 import com.google.android.gms.internal.ads.k01;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -33,7 +34,7 @@ public final class CampaignLoader extends vb.f_2 implements ac.p_2 {
         Object outcome;
         try {
             // Remote config data is used first; the bundled asset is the fallback.
-            String json = viewModel.firebaseRemoteConfig.g("deals");
+            String json = viewModel.firebaseRemoteConfig.getString("deals");
             // An empty remote value falls back to a bundled asset. Device language "vi" gets the
             // Vietnamese file and every other language gets English.
             if (json.length() == 0) {

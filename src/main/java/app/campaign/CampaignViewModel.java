@@ -6,13 +6,15 @@ import androidx.lifecycle.k0_2;
 
 import c9.j1_2;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import kc.f0_2;
 
 import app.ui.base.BaseViewModel;
 
 public final class CampaignViewModel extends BaseViewModel {
 
-    public CampaignViewModel(Application app, na.b_2 firebaseRemoteConfig) {
+    public CampaignViewModel(Application app, FirebaseRemoteConfig firebaseRemoteConfig) {
         k9.b_2.l("app", app);
         k9.b_2.l("firebaseRemoteConfig", firebaseRemoteConfig);
 
@@ -25,7 +27,7 @@ public final class CampaignViewModel extends BaseViewModel {
     }
 
     public final Application application;
-    public final na.b_2 firebaseRemoteConfig;
+    public final FirebaseRemoteConfig firebaseRemoteConfig;
     public final k0_2 stateLiveData;
 
 }

@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
  * else the SDK's static default ("", 0, false). Values are read as the SDK reads them: a value that does
  * not parse as the asked type is passed over for the next source.
  */
-public class FirebaseRemoteConfig extends RemoteConfigClient implements RemoteConfig, RemoteSettings, na.b_2 {
+public class FirebaseRemoteConfig extends RemoteConfigClient implements RemoteConfig, RemoteSettings {
     private static final Pattern TRUE = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
     private static final Pattern FALSE = Pattern.compile("^(0|false|f|no|n|off|)$", Pattern.CASE_INSENSITIVE);
     private static FirebaseRemoteConfig instance;

@@ -37,6 +37,7 @@ import com.bumptech.glide.c_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.protobuf.g1_2;
 
 import e.f_2;
@@ -231,7 +232,7 @@ public final class MainFragment extends BaseFragment<MainBindingBase, MainViewMo
         AppComponent appComponent = holder.component;
         DateRepository repository = appComponent.getRepository();
         k9.b_2.j(repository);
-        na.b_2 documentsDir = (na.b_2) appComponent.documentsDirProvider.get();
+        FirebaseRemoteConfig documentsDir = (FirebaseRemoteConfig) appComponent.documentsDirProvider.get();
         k9.b_2.j(documentsDir);
         ViewModelFactory factory = new ViewModelFactory(repository, 3, documentsDir);
         BaseFragment fragment = module.fragment;

@@ -39,6 +39,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.oo;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.ads.AdCountdownDialog;
 import shape.TypedProvider;
@@ -135,7 +136,7 @@ public final class UpdateNoteFragment extends BaseFragment<ItemBindingHolder, Up
         e0_2 activity = i();
         if (activity != null && WidgetUpdater.canShowInterstitial()) {
             // A configured value of 0 or below falls back to 3: 0 gives 3, while 5 stays 5.
-            int interval = (int) na.b_2.e().f("cd_interstitial_ad");
+            int interval = (int) FirebaseRemoteConfig.getInstance().getLong("cd_interstitial_ad");
             TypedProvider.newCountdownFragment(
                             interval <= 0 ? 3 : interval, new ReviewPromptAction(activity, 2))
                     .b0(
