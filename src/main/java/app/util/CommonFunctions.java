@@ -7,21 +7,15 @@ import android.util.Log;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
-import g9.c_2;
-
-import h3.l_2;
-
 import java.util.logging.Level;
 
 import org.json.JSONObject;
-
-import q0.s_2;
 
 import va.m_2;
 
 import zc.g_2;
 
-public final class CommonFunctions implements Continuation, c_2, m_2, hb.b_2, g_2 {
+public final class CommonFunctions implements Continuation, CrashlyticsSettingsTransform, m_2, hb.b_2, g_2 {
 
     public int mode;
 
@@ -69,20 +63,20 @@ public final class CommonFunctions implements Continuation, c_2, m_2, hb.b_2, g_
         error.printStackTrace(System.out);
     }
 
-    public static g9.a_2 createDefaultSettings(CommonFunctions commonfunctions) {
-        s_2 s_ = new s_2(8, 4);
-        l_2 l_ = new l_2(true, false, false);
+    public static CrashlyticsSettings createDefaultSettings(CommonFunctions commonfunctions) {
+        CrashlyticsSessionLimits sessionLimits = new CrashlyticsSessionLimits(8, 4);
+        CrashlyticsFeatureFlags featureFlags = new CrashlyticsFeatureFlags(true, false, false);
         commonfunctions.getClass();
         // The timestamp is one hour (3600000 ms) ahead of now.
         long l = System.currentTimeMillis() + 3600000;
-        return new g9.a_2(l, s_, l_, 10.0, 1.2, 60);
+        return new CrashlyticsSettings(l, sessionLimits, featureFlags, 10.0, 1.2, 60);
     }
 
     /**
      * The JSON object is ignored and the defaults are always returned.
      */
     @Override
-    public final g9.a_2 d(CommonFunctions commonfunctions, JSONObject jsonobject) {
+    public final CrashlyticsSettings d(CommonFunctions commonfunctions, JSONObject jsonobject) {
         return createDefaultSettings(commonfunctions);
     }
 
