@@ -19,6 +19,8 @@ import qb.h_2;
 
 import app.love.LoverViewModel;
 
+import crash.CrashReporter;
+
 import work.Logger;
 
 /**
@@ -57,7 +59,7 @@ public final class AlwaysOnLoveToggleCoroutine extends f_2 implements p_2 {
                 try {
                     context.stopService(new Intent(context, (Class<?>) BeenTogetherNotificationService.class));
                 } catch (Exception e) {
-                    w8.c_2.a().b(e);
+                    CrashReporter.getInstance().recordException(e);
                 }
             }
         }

@@ -3,9 +3,8 @@ package app.util;
 import android.animation.TypeEvaluator;
 import android.util.Log;
 
-import g9.c_2;
-
-import h3.l_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import io.reactivex.functions.Function;
 
@@ -14,9 +13,7 @@ import java.util.logging.Level;
 import org.greenrobot.eventbus.Logger;
 import org.json.JSONObject;
 
-import q0.s_2;
-
-public final class CommonFunctions implements k7.a_2, c_2, TypeEvaluator, Logger, Function<Object, Object> {
+public final class CommonFunctions implements Continuation, CrashlyticsSettingsTransform, TypeEvaluator, Logger, Function<Object, Object> {
 
     public int mode;
 
@@ -64,20 +61,20 @@ public final class CommonFunctions implements k7.a_2, c_2, TypeEvaluator, Logger
         error.printStackTrace(System.out);
     }
 
-    public static g9.a_2 createDefaultSettings(CommonFunctions commonfunctions) {
-        s_2 s_ = new s_2(8, 4);
-        l_2 l_ = new l_2(true, false, false);
+    public static CrashlyticsSettings createDefaultSettings(CommonFunctions commonfunctions) {
+        CrashlyticsSessionLimits sessionLimits = new CrashlyticsSessionLimits(8, 4);
+        CrashlyticsFeatureFlags featureFlags = new CrashlyticsFeatureFlags(true, false, false);
         commonfunctions.getClass();
         // The timestamp is one hour (3600000 ms) ahead of now.
         long l = System.currentTimeMillis() + 3600000;
-        return new g9.a_2(l, s_, l_, 10.0, 1.2, 60);
+        return new CrashlyticsSettings(l, sessionLimits, featureFlags, 10.0, 1.2, 60);
     }
 
     /**
      * The JSON object is ignored and the defaults are always returned.
      */
     @Override
-    public final g9.a_2 d(CommonFunctions commonfunctions, JSONObject jsonobject) {
+    public final CrashlyticsSettings d(CommonFunctions commonfunctions, JSONObject jsonobject) {
         return createDefaultSettings(commonfunctions);
     }
 
@@ -85,9 +82,9 @@ public final class CommonFunctions implements k7.a_2, c_2, TypeEvaluator, Logger
      * Always yields null; a failed task is only logged.
      */
     @Override
-    public final Object g(k7.g_2 task) {
-        if (!task.j()) {
-            Log.e("FirebaseCrashlytics", "Error fetching settings.", task.g());
+    public final Object then(Task task) {
+        if (!task.isSuccessful()) {
+            Log.e("FirebaseCrashlytics", "Error fetching settings.", task.getException());
         }
 
         return null;

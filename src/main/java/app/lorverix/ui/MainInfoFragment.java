@@ -51,14 +51,15 @@ import usecase.GenerateStartDateTextUseCase;
 import c9.j1_2;
 
 import com.fennolor.lorverix.R;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.internal.ads.oo;
 import com.google.android.play.core.review.ReviewException;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.protobuf.g1_2;
 import com.squareup.moshi.Moshi;
-
-import g7.n4_2;
 
 import h1.l1_2;
 
@@ -312,23 +313,23 @@ public final class MainInfoFragment extends BaseFragment<LoverBonusBinding, Main
                 if (FirebaseRemoteConfig.getInstance().getBoolean("review_native")) {
                     Context context = activity.getApplicationContext();
                     if (context == null) context = activity;
-                    n4_2 manager = new n4_2(new h8.e_2(context));
-                    h8.e_2 service = (h8.e_2) manager.v;
-                    c3.b_2 logger = h8.e_2.c;
+                    InAppReviewManager manager = new InAppReviewManager(new ReviewService(context));
+                    ReviewService service = manager.v;
+                    c3.b_2 logger = ReviewService.c;
                     logger.c("requestInAppReview (%s)", service.b);
-                    k7.o_2 f;
+                    Task f;
                     // Without a Play Store connection, the review task is created already failed
                     // with ReviewException, and the same listener receives that failure.
                     if (service.a == null) {
                         logger.a("Play Store app is either not installed or not the official version");
-                        f = n8.b_2.h(new ReviewException(com.google.android.play.core.review.model.ReviewErrorCode.PLAY_STORE_NOT_FOUND));
+                        f = Tasks.forException(new ReviewException(com.google.android.play.core.review.model.ReviewErrorCode.PLAY_STORE_NOT_FOUND));
                     } else {
-                        k7.h_2 source = new k7.h_2();
-                        i8.i_2 connection = service.a;
-                        i8.g_2 request = new i8.g_2(service, source, source, 2);
+                        TaskCompletionSource source = new TaskCompletionSource();
+                        ReviewServiceConnection connection = service.a;
+                        ReviewRequestRunnable request = new ReviewRequestRunnable(service, source, source, 2);
                         synchronized (connection.f) {
                             connection.e.add(source);
-                            source.a.l(new q6.l_2(connection, source, 2));
+                            source.getTask().addOnCompleteListener(new PendingSourceRemover(connection, source, 2));
                         }
                         synchronized (connection.f) {
                             if (connection.k.getAndIncrement() > 0) {
@@ -340,12 +341,12 @@ public final class MainInfoFragment extends BaseFragment<LoverBonusBinding, Main
                                 }
                             }
                         }
-                        i8.g_2 connect = new i8.g_2(connection, source, request, 0);
-                        connection.a().post(connect);
-                        f = source.a;
+                        ReviewRequestRunnable connect = new ReviewRequestRunnable(connection, source, request, 0);
+                        connection.getHandler().post(connect);
+                        f = source.getTask();
                     }
                     Intrinsics.i("requestReviewFlow(...)", f);
-                    f.l(new ReviewFlowHandler(activity, manager, DEFAULT_STATE));
+                    f.addOnCompleteListener(new ReviewFlowHandler(activity, manager, DEFAULT_STATE));
                 } else {
                     FirebaseAnalytics instance = FirebaseAnalytics.getInstance(activity);
                     Bundle bundle = new Bundle();
