@@ -3,6 +3,7 @@ package app.note.save
 import android.Manifest
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import androidx.core.content.ContextCompat
 import com.fennolor.lorverix.ui.note.details.UpdateNoteFragment
 import java.io.File
 import java.io.FileOutputStream
@@ -19,7 +20,7 @@ import kotlinx.coroutines.withContext
 fun UpdateNoteFragment.saveBitmap(bitmap: Bitmap?) = screensJobScope.launch {
     var outStream: FileOutputStream? = null
     try {
-        val rootPath = if (e0.e_2.a(
+        val rootPath = if (ContextCompat.checkSelfPermission(
                 R(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_GRANTED
