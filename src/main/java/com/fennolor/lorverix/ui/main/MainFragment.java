@@ -39,7 +39,7 @@ import com.google.protobuf.g1_2;
 
 import e.f_2;
 
-import e0.s0_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import e8.b_2;
 
@@ -154,7 +154,7 @@ public final class MainFragment extends BaseFragment<MainBindingBase, MainViewMo
                 }
                 // On the first day, request the notification permission or start the notification service.
                 if (days < 1) {
-                    if (!new s0_2(context).a()) {
+                    if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                         // POST_NOTIFICATIONS is a runtime permission only from API 33. On older
                         // versions nothing is requested when the check fails.
                         if (Build.VERSION.SDK_INT >= 33) {
