@@ -1,5 +1,7 @@
 package pinlock;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.fennolor.lorverix.ui.passcode.PinLockFragment;
 
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public final class PinLockObserver extends Lambda<Unit> implements Function1<Obj
                 fragment.pinIndex = 1;
             }
         } else if (value != null) {
-            com.bumptech.glide.c_2.h(fragment).k();
+            NavHostFragment.findNavController(fragment).popBackStack();
         }
         return Unit.INSTANCE;
     }

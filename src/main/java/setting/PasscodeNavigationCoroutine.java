@@ -2,6 +2,8 @@ package setting;
 
 import android.app.Activity;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.fennolor.lorverix.R;
 import com.fennolor.lorverix.ui.setting.SettingFragment;
 
@@ -40,7 +42,7 @@ public final class PasscodeNavigationCoroutine extends f_2 implements p_2 {
         // A missing, finishing or destroyed activity skips navigation silently, so a run after the
         // screen is gone does nothing.
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-            com.bumptech.glide.c_2.h(baseFragment).i(R.id.action_settingFragment_to_passCodeFragment, null);
+            NavHostFragment.findNavController(baseFragment).navigate(R.id.action_settingFragment_to_passCodeFragment, null);
         }
         return h_2.a;
     }

@@ -57,11 +57,11 @@ public final class MainFragmentBinding extends MainBindingBase implements ClickH
             // the main screen. After the first navigation the check fails, so a repeat tap does
             // not navigate twice.
             if (activity != null && activity.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
-                n1.w navController = com.bumptech.glide.c_2.h(fragment);
-                n1.d0_2 destination = navController.f();
-                boolean onMainScreen = destination != null && destination.C == R.id.mainFragment;
+                androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
+                androidx.navigation.NavDestination destination = navController.getCurrentDestination();
+                boolean onMainScreen = destination != null && destination.getId() == R.id.mainFragment;
                 if (onMainScreen) {
-                    navController.i(R.id.action_mainFragment_to_settingFragment, null);
+                    navController.navigate(R.id.action_mainFragment_to_settingFragment, null);
                 }
             }
         }

@@ -1,12 +1,13 @@
 package app.splash;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.fennolor.lorverix.R;
 import com.fennolor.lorverix.ui.splash.SplashFragment;
 
-import n1.d0_2;
-import n1.w;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.fragment.app.FragmentActivity;
 import app.binding.PinLockBinding;
@@ -48,18 +49,18 @@ public final class SplashVisibilityCoroutine extends SuspendBlock implements BiC
             boolean onSplash = false;
             if (!show) {
                 // Leave the splash screen only while the activity is resumed and still showing it
-                w navController = com.bumptech.glide.c_2.h(fragment);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 FragmentActivity activity = fragment.getActivity();
-                if (activity != null && activity.getLifecycle().getCurrentState().isAtLeast(q_2.RESUMED)) {
-                    d0_2 destination = navController.f();
+                if (activity != null && activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                    NavDestination destination = navController.getCurrentDestination();
                     if (destination != null) {
                         // Navigating only when the current destination is splashFragment keeps a
                         // repeated call from firing the splash action from another screen.
-                        if (destination.C == R.id.splashFragment) {
+                        if (destination.getId() == R.id.splashFragment) {
                             onSplash = true;
                         }
                         if (onSplash) {
-                            navController.i(R.id.action_splashFragment_to_mainFragment, null);
+                            navController.navigate(R.id.action_splashFragment_to_mainFragment, null);
                         }
                     }
                 }

@@ -1,5 +1,7 @@
 package app.note.save;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import app.datastore.SwitchingProvider;
 import app.ui.base.BaseFragment;
 
@@ -23,7 +25,7 @@ public final class UpdateNoteDialogListener implements v4.b_2 {
         if (index == 0) {
             UpdateNoteFragment.confirmExitIfChanged((UpdateNoteFragment) fragment);
         } else {
-            com.bumptech.glide.c_2.h(fragment).k();
+            NavHostFragment.findNavController(fragment).popBackStack();
         }
     }
 

@@ -2,7 +2,9 @@ package app.note.save;
 
 import android.os.Bundle;
 
-public final class UpdateNoteFragmentArgs implements n1.f_2 {
+import androidx.navigation.NavArgs;
+
+public final class UpdateNoteFragmentArgs implements NavArgs {
     public final int id;
     /** The screen's name for id. */
     public final int noteId;

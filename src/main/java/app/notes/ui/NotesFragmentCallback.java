@@ -13,7 +13,8 @@ import java.util.List;
 
 import k9.b_2;
 
-import n1.w;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 // kind 0 opens a clicked note, any other shows the note list.
 public final class NotesFragmentCallback extends bc.h_2 implements ac.l_2 {
@@ -36,12 +37,12 @@ public final class NotesFragmentCallback extends bc.h_2 implements ac.l_2 {
 					// Navigation runs only while the activity is alive, so a late click does
 					// nothing.
 					if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
-						w navController = com.bumptech.glide.c_2.h(fragment);
+						NavController navController = NavHostFragment.findNavController(fragment);
 						Bundle bundle = new Bundle();
 						// Key "id" carries the note to update. NotesNavigator sends no bundle for
 						// a new note.
 						bundle.putInt("id", noteId);
-						navController.i(R.id.action_mainFragment_to_updateNoteFragment, bundle);
+						navController.navigate(R.id.action_mainFragment_to_updateNoteFragment, bundle);
 					}
 				}
 				return unit;

@@ -2,6 +2,8 @@ package app.notes.ui;
 
 import android.app.Activity;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.fennolor.lorverix.R;
 
 import h1.b0_2;
@@ -21,7 +23,7 @@ public final class NotesNavigator {
 		b0_2 fragment = this.fragment;
 		Activity activity = fragment.i();
 		if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-			com.bumptech.glide.c_2.h(fragment).i(R.id.action_mainFragment_to_updateNoteFragment, null);
+			NavHostFragment.findNavController(fragment).navigate(R.id.action_mainFragment_to_updateNoteFragment, null);
 		}
 	}
 }

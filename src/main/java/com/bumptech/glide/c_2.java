@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.functions.Function0;
@@ -18,17 +17,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Several library members under one name: as a supertype DiffUtil.ItemCallback; g = the fragment
- * view-model lazy (createViewModelLazy), h = findNavController, j = AppCompatResources.getDrawable,
- * k = viewModelScope.
+ * view-model lazy (createViewModelLazy), j = AppCompatResources.getDrawable, k = viewModelScope.
  */
 public abstract class c_2 extends DiffUtil.ItemCallback<Object> {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static ViewModelLazy g(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
         return (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
-    }
-
-    public static n1.w h(Fragment fragment) {
-        return new n1.w(NavHostFragment.findNavController(fragment));
     }
 
     public static Drawable j(Context context, int resId) {

@@ -76,7 +76,8 @@ import app.love.LoverViewModel;
 
 import app.model.LoveNoteUIModel;
 
-import n1.g_2;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.note.save.ImageResultLambda;
 import app.note.save.NoteLoadLambda;
@@ -100,7 +101,7 @@ public final class UpdateNoteFragment extends BaseFragment<ItemBindingHolder, Up
 
     public static final int DEFAULT_VALUE;
 
-    public final g_2 argsLazy;
+    public final NavArgsLazy argsLazy;
 
     public final e.f_2 cropLauncher =
             P(
@@ -121,7 +122,7 @@ public final class UpdateNoteFragment extends BaseFragment<ItemBindingHolder, Up
     public String fileRootPath;
 
     public UpdateNoteFragment() {
-        argsLazy = new g_2(p_2.a(UpdateNoteFragmentArgs.class), new m1_2(11, this));
+        argsLazy = new NavArgsLazy(p_2.a(UpdateNoteFragmentArgs.class), new m1_2(11, this));
     }
 
     /**
@@ -130,7 +131,7 @@ public final class UpdateNoteFragment extends BaseFragment<ItemBindingHolder, Up
      */
     public final void exitScreen() {
         ((LoverViewModel) sharedViewModel.getValue()).refresh();
-        c_2.h(this).k();
+        NavHostFragment.findNavController(this).popBackStack();
 
         e0_2 activity = i();
         if (activity != null && WidgetUpdater.canShowInterstitial()) {
