@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -78,7 +79,7 @@ public interface FragmentMembers {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    default e.f_2 P(ActivityResultCallback callback, ActivityResultContract contract) {
-        return new e.f_2(fragment().registerForActivityResult(contract, callback));
+    default ActivityResultLauncher P(ActivityResultCallback callback, ActivityResultContract contract) {
+        return fragment().registerForActivityResult(contract, callback);
     }
 }

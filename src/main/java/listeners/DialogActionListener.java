@@ -1,6 +1,5 @@
 package listeners;
 
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 
 import com.fennolor.lorverix.ui.main.MainFragment;
@@ -38,7 +37,7 @@ public final class DialogActionListener implements Function0<Unit> {
             AppUpdateManager updates = manager.service.manager;
             updates.registerListener(listener);
             updates.getAppUpdateInfo().addOnSuccessListener(info -> updates.startUpdateFlowForResult(info,
-                    (ActivityResultLauncher) ((MainFragment) fragment).activityLauncher, AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE)));
+                    ((MainFragment) fragment).activityLauncher, AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE)));
         }
         return Unit.INSTANCE;
     }

@@ -322,7 +322,7 @@ public final class NoteUpdateBinding extends EditCircleBindingBase implements Cl
                     hasViewModel2 = 0;
                 }
                 if (hasViewModel2 != 0) {
-                    dataModel2.fragment.cropLauncher.a(com.bumptech.glide.d_2.b());
+                    dataModel2.fragment.cropLauncher.launch(com.bumptech.glide.d_2.b());
                 }
                 break;
             }

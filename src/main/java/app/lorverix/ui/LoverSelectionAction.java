@@ -140,7 +140,7 @@ public final class LoverSelectionAction extends bc.h_2 implements functions.Unar
                         instance2.a(bundle2, "select_lover_avatar");
                     }
                     androidx.activity.result.PickVisualMediaRequest request = com.bumptech.glide.d_2.b();
-                    loverFragment.cropImageLauncher.a(request);
+                    loverFragment.cropImageLauncher.launch(request);
                 }
                 return;
         }

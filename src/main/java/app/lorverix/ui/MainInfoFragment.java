@@ -13,6 +13,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -86,8 +87,8 @@ import p1.j_2;
 public final class MainInfoFragment extends BaseFragment<LoverBonusBinding, MainInfoViewModel> implements Representer {
     public static final int DEFAULT_STATE = 0;
     public final boolean waveBackgroundEnabled;
-    public final e.f_2 pickImageLauncher;
-    public final e.f_2 cropImageLauncher;
+    public final ActivityResultLauncher pickImageLauncher;
+    public final ActivityResultLauncher cropImageLauncher;
     public final ViewModelLazy viewModelLazy
             = com.bumptech.glide.c_2.g(this, Reflection.getOrCreateKotlinClass(LoverViewModel.class), new m1_2(3, this), new ExtrasProducer(null, 1, this), new m1_2(4, this));
     /**
@@ -104,8 +105,8 @@ public final class MainInfoFragment extends BaseFragment<LoverBonusBinding, Main
         waveBackgroundEnabled = FirebaseRemoteConfig.getInstance().getBoolean("enable_wave_background");
         // Both image launchers share one listener type and are told apart only by the 0 and 1
         // passed in.
-        pickImageLauncher = P(new UriResultListener(this, DEFAULT_STATE), new f.e_2());
-        cropImageLauncher = P(new UriResultListener(this, 1), new f.e_2());
+        pickImageLauncher = P(new UriResultListener(this, DEFAULT_STATE), new ActivityResultContracts.PickVisualMedia());
+        cropImageLauncher = P(new UriResultListener(this, 1), new ActivityResultContracts.PickVisualMedia());
     }
 
     // Opens the bottom sheet with the edit options for the given lover.

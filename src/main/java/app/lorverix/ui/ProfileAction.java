@@ -122,7 +122,7 @@ public class ProfileAction extends bc.h_2 implements ac.l_2 {
                 // saving. In that case pendingRefresh is set to false.
                 if (str == null || str.length() == 0) {
                     androidx.activity.result.PickVisualMediaRequest request = com.bumptech.glide.d_2.b();
-                    loverFragment.pickImageLauncher.a(request);
+                    loverFragment.pickImageLauncher.launch(request);
                     z = false;
                 } else {
                     int i = MainInfoFragment.DEFAULT_STATE;

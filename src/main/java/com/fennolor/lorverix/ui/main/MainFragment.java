@@ -37,14 +37,13 @@ import com.bumptech.glide.c_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.protobuf.g1_2;
 
-import e.f_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.core.app.NotificationManagerCompat;
 
 import e8.b_2;
 
-import f.g_2;
-import f.i_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import h1.b0_2;
 import h1.e0_2;
@@ -63,12 +62,12 @@ public final class MainFragment extends BaseFragment<MainBindingBase, MainViewMo
     /** STABLE under the names the main screen's callbacks read. */
     public static final int CLASS_ID = STABLE;
     public static final int STATIC_FLAG = STABLE;
-    public final f_2 activityLauncher;
+    public final ActivityResultLauncher activityLauncher;
     public final ViewModelLazy viewModelDelegate;
     public TabPagerAdapter viewPagerAdapter;
     public boolean updateChecked;
 
-    public final f_2 permissionLauncher = P(new MainFragmentCallback(this, 0), new g_2(0));
+    public final ActivityResultLauncher permissionLauncher = P(new MainFragmentCallback(this, 0), new ActivityResultContracts.RequestPermission());
     public final ArrayList tabList = new ArrayList();
     /** tabList under the name the tab callbacks read; the inflater they cache for the tab views. */
     public final ArrayList tabBindings = tabList;
@@ -77,10 +76,10 @@ public final class MainFragment extends BaseFragment<MainBindingBase, MainViewMo
     public MainFragment() {
         super();
         this.viewModelDelegate = c_2.g(this, p_2.a(LoverViewModel.class), new m1_2(7, this), new DataStoreProvider(null, 3, this), new m1_2(8, this));
-        i_2 contract = new i_2();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // Both launchers are created as fields and in the constructor, before any lifecycle
         // callback of this fragment runs.
-        f_2 launcher = P(new MainFragmentCallback(this, 1), contract);
+        ActivityResultLauncher launcher = P(new MainFragmentCallback(this, 1), contract);
         this.activityLauncher = launcher;
     }
 
@@ -158,7 +157,7 @@ public final class MainFragment extends BaseFragment<MainBindingBase, MainViewMo
                         // POST_NOTIFICATIONS is a runtime permission only from API 33. On older
                         // versions nothing is requested when the check fails.
                         if (Build.VERSION.SDK_INT >= 33) {
-                            this.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                            this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                         }
                     } else {
                         NotificationStarter.start(context);

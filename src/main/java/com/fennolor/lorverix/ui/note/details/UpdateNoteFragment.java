@@ -31,8 +31,10 @@ import app.binding.ItemBindingHolder;
 import app.binding.NoteUpdateBinding;
 import app.binding.ToolbarBinding;
 
-import c.c0_2;
-import c.o_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.c_2;
 import com.google.android.ads.nativetemplates.TemplateView;
@@ -103,10 +105,10 @@ public final class UpdateNoteFragment extends BaseFragment<ItemBindingHolder, Up
 
     public final NavArgsLazy argsLazy;
 
-    public final e.f_2 cropLauncher =
+    public final ActivityResultLauncher cropLauncher =
             P(
                     new UpdateNoteListener(this),
-                    new f.e_2());
+                    new ActivityResultContracts.PickVisualMedia());
 
     public final ViewModelLazy sharedViewModel =
             c_2.g(
@@ -302,12 +304,12 @@ public final class UpdateNoteFragment extends BaseFragment<ItemBindingHolder, Up
                 }
             }
         }
-        o_2 activityHost = i();
+        FragmentActivity activityHost = i();
 
         if (activityHost != null) {
-            c0_2 dispatcher = activityHost.n();
+            OnBackPressedDispatcher dispatcher = activityHost.getOnBackPressedDispatcher();
             if (dispatcher != null) {
-                dispatcher.a(r(), new m0_2(this));
+                dispatcher.addCallback(r(), new m0_2(this));
             }
         }
 
