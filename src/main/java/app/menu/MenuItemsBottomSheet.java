@@ -20,7 +20,10 @@ import app.datastore.SwitchingProvider;
 
 import k9.b_2;
 
-import p7.h_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import h1.DialogFragmentMembers;
 
 import qb.g_2;
 
@@ -31,7 +34,7 @@ import x0.n_2;
 
 /** Bottom sheet that lists text items. */
 public final class MenuItemsBottomSheet
-	extends h_2
+	extends BottomSheetDialogFragment implements DialogFragmentMembers
 {
 	public RecyclerContainerBinding viewBinding;
 	public l_2 listener;
@@ -41,22 +44,22 @@ public final class MenuItemsBottomSheet
 
 	public MenuItemsBottomSheet()
 	{
-		// Starts as p_2.v until items are assigned. I() submits whatever list is current.
+		// Starts as p_2.v until items are assigned. onResume() submits whatever list is current.
 		this.items = p_2.v;
 
 		SwitchingProvider creator = new SwitchingProvider(10, this);
 		this.adapter = new g_2(creator); // created lazily
 	}
 
-	@Override public final Dialog Y()
+	@Override public final Dialog onCreateDialog(Bundle savedInstanceState)
 	{
 		// Shown with the transparent bottom sheet dialog theme.
-		Dialog dialog = new p7.g_2(this.R(), com.fennolor.lorverix.R.style.TransparentBottomSheetDialogTheme);
+		Dialog dialog = new BottomSheetDialog(this.R(), com.fennolor.lorverix.R.style.TransparentBottomSheetDialogTheme);
 
 		return dialog;
 	}
 
-	@Override public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+	@Override public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		b_2.l("inflater", inflater);
 
@@ -68,7 +71,7 @@ public final class MenuItemsBottomSheet
 		);
 		b_2.i("inflate(...)", inflationResult);
 
-		// Kept for M, which throws if B has not set it first.
+		// Kept for onViewCreated, which throws if onCreateView has not set it first.
 		this.viewBinding = inflationResult;
 
 		View view = inflationResult.e;
@@ -77,7 +80,7 @@ public final class MenuItemsBottomSheet
 		return view;
 	}
 
-	@Override public final void M(View view, Bundle savedInstanceState)
+	@Override public final void onViewCreated(View view, Bundle savedInstanceState)
 	{
 		b_2.l("view", view);
 
@@ -105,9 +108,9 @@ public final class MenuItemsBottomSheet
 	/**
 	 * Each call resubmits the current items list to the adapter.
 	 */
-	@Override public final void I()
+	@Override public final void onResume()
 	{
-		Y = true; // marks the lifecycle call as handled
+		super.onResume();
 		((TextItemAdapter) this.adapter.getValue()).l(this.items);
 	}
 }
