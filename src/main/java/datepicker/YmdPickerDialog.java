@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment;
 
 import java.util.Calendar;
 
-import b4.d_2;
+import app.note.save.DatePickedListener;
 import h1.DialogFragmentMembers;
 
 /**
@@ -20,7 +20,7 @@ import h1.DialogFragmentMembers;
 public class YmdPickerDialog extends DialogFragment implements DialogFragmentMembers {
     public static final int MODE_BIRTHDAY = 1;
 
-    public d_2 dateListener;
+    public DatePickedListener dateListener;
     public String positiveText;
     public String negativeText;
     private int mode = 2;
@@ -39,7 +39,7 @@ public class YmdPickerDialog extends DialogFragment implements DialogFragmentMem
     }
 
     /** The listener the caller set (the other names of this dialog keep it under their own field). */
-    protected d_2 listener() {
+    protected DatePickedListener listener() {
         return dateListener;
     }
 
@@ -64,7 +64,7 @@ public class YmdPickerDialog extends DialogFragment implements DialogFragmentMem
         }
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, positive() != null ? positive() : getString(android.R.string.ok),
                 (d, which) -> {
-                    d_2 target = listener();
+                    DatePickedListener target = listener();
                     if (target != null) {
                         target.f(dialog.getDatePicker().getYear(), dialog.getDatePicker().getMonth(),
                                 dialog.getDatePicker().getDayOfMonth());

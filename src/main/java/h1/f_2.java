@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers;
  * lover's birthday (owner the love tab, target the lover's side): stored through
  * UpdateLoverBirthdayCoroutine.
  */
-public final class f_2 implements PurchasesResponseListener, b4.d_2 {
+public final class f_2 implements PurchasesResponseListener, app.note.save.DatePickedListener {
     public final Object owner;
     public final int kind;
     public final Object target;

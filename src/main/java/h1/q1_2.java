@@ -22,7 +22,7 @@ import updatecircle.UpdateCircleInfoViewModel;
  * date through SetStartDateCoroutine. Kind 0, the end of the in-app review flow (owner the
  * activity): ReviewFlowHandler's success, cancel and failure listeners handle its outcome.
  */
-public final class q1_2 implements b4.d_2, k7.c_2 {
+public final class q1_2 implements app.note.save.DatePickedListener, k7.c_2 {
     public final int kind;
     public final Object owner;
 

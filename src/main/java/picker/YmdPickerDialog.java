@@ -1,13 +1,13 @@
 package picker;
 
-import b4.d_2;
+import app.note.save.DatePickedListener;
 
 /** datepicker.YmdPickerDialog as the note editor opens it (listener field listener). */
 public class YmdPickerDialog extends datepicker.YmdPickerDialog {
-    public d_2 listener;
+    public DatePickedListener listener;
 
     @Override
-    protected d_2 listener() {
+    protected DatePickedListener listener() {
         return listener != null ? listener : super.listener();
     }
 }

@@ -1,13 +1,13 @@
 package app.picker;
 
-import b4.d_2;
+import app.note.save.DatePickedListener;
 
 /** datepicker.YmdPickerDialog as the calendar card opens it (listener field onDateSelected). */
 public class YmdPickerDialog extends datepicker.YmdPickerDialog {
-    public d_2 onDateSelected;
+    public DatePickedListener onDateSelected;
 
     @Override
-    protected d_2 listener() {
+    protected DatePickedListener listener() {
         return onDateSelected != null ? onDateSelected : super.listener();
     }
 }

@@ -21,7 +21,7 @@ import resources.BindingAdapters;
  * Callback target for the update-note fragment: e receives a picked image Uri, and f receives a
  * picked date.
  */
-public final class UpdateNoteListener implements e.c_2, b4.d_2 {
+public final class UpdateNoteListener implements e.c_2, DatePickedListener {
     public final UpdateNoteFragment fragment;
 
     public UpdateNoteListener(UpdateNoteFragment fragment) {

@@ -1,6 +1,6 @@
-package b4;
+package app.note.save;
 
 /** The date picker's result: f(year, month, dayOfMonth), month zero-based as in Calendar. */
-public interface d_2 {
+public interface DatePickedListener {
     void f(int year, int month, int dayOfMonth);
 }
