@@ -31,6 +31,8 @@ import com.fennolor.lorverix.ui.dialog.updatecircle.UpdateCircleInfoUIModel;
 import com.google.android.gms.internal.ads.oo;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import datepicker.YmdPickerDialog;
+
 import h1.l1_2;
 import h1.q1_2;
 
@@ -172,17 +174,17 @@ public final class UpdateCircleInfoFragment extends BaseDialogFragment<AbstractE
         CalendarYmdUIModel currentDate = ((UpdateCircleInfoViewModel) getViewModel()).model.startDate;
         // No picker opens while the model has no start date.
         if (currentDate != null) {
-            b4.e_2 picker = new b4.e_2();
-            picker.J0 = new q1_2(3, this);
-            picker.d0(2);
+            YmdPickerDialog picker = new YmdPickerDialog();
+            picker.dateListener = new q1_2(3, this);
+            picker.setMode(2);
             int m = currentDate.monthOfYear;
             int d = currentDate.dayOfMonth;
             int y = currentDate.year;
             // Arguments are passed as year, month, day; keep this order when changing the call.
-            picker.e0(y, m, d);
-            picker.Y0 = q(com.fennolor.lorverix.R.string.ok);
-            picker.Z0 = q(com.fennolor.lorverix.R.string.cancel);
-            String pickerName = b4.e_2.class.getName();
+            picker.setDate(y, m, d);
+            picker.positiveText = q(com.fennolor.lorverix.R.string.ok);
+            picker.negativeText = q(com.fennolor.lorverix.R.string.cancel);
+            String pickerName = YmdPickerDialog.class.getName();
             picker.b0(o(), pickerName);
         }
     }

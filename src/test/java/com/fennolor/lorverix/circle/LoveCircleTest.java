@@ -58,7 +58,7 @@ public class LoveCircleTest {
         click((View) form.radioTwo.getParent());
 
         click((View) form.labelFour.getParent());
-        DialogFragment picker = shownDialog(circle.getParentFragmentManager(), b4.e_2.class.getName());
+        DialogFragment picker = shownDialog(circle.getParentFragmentManager(), datepicker.YmdPickerDialog.class.getName());
         DatePickerDialog dates = (DatePickerDialog) picker.getDialog();
         dates.updateDate(2020, 1, 14);
         click(dates.getButton(DialogInterface.BUTTON_POSITIVE));
@@ -142,7 +142,7 @@ public class LoveCircleTest {
 
         form.etTopTitle.setText("Soon");
         click((View) form.labelFour.getParent());
-        DatePickerDialog dates = (DatePickerDialog) shownDialog(circle.getParentFragmentManager(), b4.e_2.class.getName()).getDialog();
+        DatePickerDialog dates = (DatePickerDialog) shownDialog(circle.getParentFragmentManager(), datepicker.YmdPickerDialog.class.getName()).getDialog();
         dates.updateDate(Calendar.getInstance().get(Calendar.YEAR) + 1, 0, 1);
         click(dates.getButton(DialogInterface.BUTTON_POSITIVE));
         click(((ViewGroup) circle.requireDialog().findViewById(R.id.cta_container)).getChildAt(1));
