@@ -9,8 +9,8 @@ public final class LifecycleScopes {
     private LifecycleScopes() {
     }
 
-    public static androidx.lifecycle.w of(LifecycleOwner owner) {
-        return new androidx.lifecycle.w(owner);
+    public static LifecycleCoroutineScope of(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
     public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {

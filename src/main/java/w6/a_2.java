@@ -1,6 +1,8 @@
 package w6;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import billing.BillingResult;
 import billinglog.LogEvents;
@@ -13,8 +15,8 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static androidx.lifecycle.w p(LifecycleOwner owner) {
-        return new androidx.lifecycle.w(owner);
+    public static LifecycleCoroutineScope p(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
     public static LogEvents N(int failureReason, int operationType, BillingResult result) {

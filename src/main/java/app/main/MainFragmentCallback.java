@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.FragmentActivity;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import builders.CoroutineBuilders;
 
@@ -65,7 +65,7 @@ public final class MainFragmentCallback implements ResultCallback {
                     // The coroutine starts only when the result is true and notifications are
                     // enabled; every other case just returns.
                     if (isPassed.booleanValue() && new NotificationsCompat(context).areEnabled()) {
-                        w scope = LifecycleScopes.of(fragment);
+                        LifecycleCoroutineScope scope = LifecycleScopes.of(fragment);
                         SchedulerDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
                         CoroutineBuilders.launch(scope, MainDispatcherHolder.dispatcher, new NotificationsEnabledLambda(fragment, context, null), 2);
                         return;

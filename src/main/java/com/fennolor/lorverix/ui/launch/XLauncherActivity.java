@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.u_2;
-import androidx.lifecycle.w;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.dates.DateRepository;
 import app.iap.IapEvent;
@@ -89,7 +89,7 @@ public final class XLauncherActivity extends LauncherBaseActivity {
     public final void onResume() {
         super.onResume();
         // A new LauncherNotifyCoroutine is launched on every resume, not only the first.
-        w scope = w6.a_2.p(this);
-        j1_2.s(scope, null, new u_2(scope, new LauncherNotifyCoroutine(this, null), null), 3);
+        LifecycleCoroutineScope scope = w6.a_2.p(this);
+        j1_2.s(scope, null, new u_2(getLifecycle(), new LauncherNotifyCoroutine(this, null), null), 3);
     }
 }
