@@ -1,9 +1,9 @@
 package androidx.lifecycle;
 
 /**
- * The app's ViewModelProvider.Factory lambdas, by the id the callers pass: 0 makes the
- * SavedStateHandlesVM of SavedStateHandleSupport; the others (4: the edit-text dialog's model,
- * 6: the pin lock's model) make the asked model with its no-argument constructor.
+ * The ViewModelProvider.Factory lambda of SavedStateHandleSupport, by the id the caller passes: 0
+ * makes its SavedStateHandlesVM; any other id makes the asked model with its no-argument
+ * constructor.
  */
 public class a1_2 implements ViewModelProvider.Factory {
     private final int id;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.EditDialogBinding;
 import app.binding.FormButtonsBinding;
@@ -43,7 +43,7 @@ public final class EditTextFragment extends BaseDialogFragment<FormButtonsBindin
     @Override
     public final void inject(Holder holder) {
         f_2 component = (f_2) holder.b;
-        a1_2 factory = new a1_2(4);
+        ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
         BaseDialogFragment<?, ?> owner = component.a;
         viewModel = (EditTextViewModel) new h.c_2(owner, factory).l(EditTextViewModel.class);
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
 
@@ -75,8 +75,8 @@ public final class PinLockFragment extends BaseFragment<PinLockBindingBase, PinL
     public final void inject(Holder holder) {
         NotesViewModelFactory via = (NotesViewModelFactory) holder.value;
 
-        a1_2 ownerWrapper = new a1_2(6);
-        PinLockViewModel pinLockViewModel = (PinLockViewModel) new h.c_2(via.fragment, ownerWrapper).l(PinLockViewModel.class);
+        ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
+        PinLockViewModel pinLockViewModel = (PinLockViewModel) new h.c_2(via.fragment, factory).l(PinLockViewModel.class);
 
         viewModel = pinLockViewModel;
     }
