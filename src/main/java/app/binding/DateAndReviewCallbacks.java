@@ -25,7 +25,7 @@ import updatecircle.UpdateCircleInfoViewModel;
  * review flow (owner the activity): ReviewFlowHandler's success, cancel and failure listeners
  * handle its outcome.
  */
-public final class DateAndReviewCallbacks implements b4.d_2, OnCompleteListener {
+public final class DateAndReviewCallbacks implements app.note.save.DatePickedListener, OnCompleteListener {
     public final int kind;
     public final Object owner;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import app.binding.EditDialogBinding;
@@ -44,7 +44,7 @@ public final class EditTextFragment extends BaseDialogFragment<FormButtonsBindin
     @Override
     public final void inject(Holder holder) {
         DialogHolder component = (DialogHolder) holder.b;
-        a1_2 factory = new a1_2(4);
+        ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
         BaseDialogFragment<?, ?> owner = component.fragment;
         viewModel = (EditTextViewModel) new h.c_2(owner, factory).l(EditTextViewModel.class);
     }

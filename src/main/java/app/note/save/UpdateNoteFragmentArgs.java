@@ -2,9 +2,11 @@ package app.note.save;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
+
 import app.notes.model.DataClassHelpers;
 
-public final class UpdateNoteFragmentArgs implements n1.f_2 {
+public final class UpdateNoteFragmentArgs implements NavArgs {
     public final int id;
     /** The screen's name for id. */
     public final int noteId;

@@ -5,7 +5,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.dates.DateRepository;
 import app.iap.IapEvent;
@@ -88,7 +88,7 @@ public final class XLauncherActivity extends LauncherBaseActivity {
     public final void onResume() {
         super.onResume();
         // A new LauncherNotifyCoroutine is launched on every resume, not only the first.
-        w scope = w6.a_2.p(this);
-        scope.scope.launchWhenResumed(new LauncherNotifyCoroutine(this, null));
+        LifecycleCoroutineScope scope = w6.a_2.p(this);
+        scope.launchWhenResumed(new LauncherNotifyCoroutine(this, null));
     }
 }

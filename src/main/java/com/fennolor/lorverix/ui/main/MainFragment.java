@@ -40,12 +40,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.protobuf.g1_2;
 
-import e.f_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import e0.s0_2;
+import androidx.core.app.NotificationManagerCompat;
 
-import f.g_2;
-import f.i_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import h1.b0_2;
 import h1.e0_2;
@@ -74,12 +73,12 @@ public final class MainFragment extends BaseFragment<MainBindingBase, MainViewMo
     /** STABLE under the names the main screen's callbacks read. */
     public static final int CLASS_ID = STABLE;
     public static final int STATIC_FLAG = STABLE;
-    public final f_2 activityLauncher;
+    public final ActivityResultLauncher activityLauncher;
     public final ViewModelLazy viewModelDelegate;
     public TabPagerAdapter viewPagerAdapter;
     public boolean updateChecked;
 
-    public final f_2 permissionLauncher = P(new MainFragmentCallback(this, 0), new g_2(0));
+    public final ActivityResultLauncher permissionLauncher = P(new MainFragmentCallback(this, 0), new ActivityResultContracts.RequestPermission());
     public final ArrayList tabList = new ArrayList();
     /** tabList under the name the tab callbacks read; the inflater they cache for the tab views. */
     public final ArrayList tabBindings = tabList;
@@ -88,10 +87,10 @@ public final class MainFragment extends BaseFragment<MainBindingBase, MainViewMo
     public MainFragment() {
         super();
         this.viewModelDelegate = c_2.g(this, Reflection.getOrCreateKotlinClass(LoverViewModel.class), new ViewModelAndArgsProducers(7, this), new DataStoreProvider(null, 3, this), new ViewModelAndArgsProducers(8, this));
-        i_2 contract = new i_2();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // Both launchers are created as fields and in the constructor, before any lifecycle
         // callback of this fragment runs.
-        f_2 launcher = P(new MainFragmentCallback(this, 1), contract);
+        ActivityResultLauncher launcher = P(new MainFragmentCallback(this, 1), contract);
         this.activityLauncher = launcher;
     }
 
@@ -165,11 +164,11 @@ public final class MainFragment extends BaseFragment<MainBindingBase, MainViewMo
                 }
                 // On the first day, request the notification permission or start the notification service.
                 if (days < 1) {
-                    if (!new s0_2(context).a()) {
+                    if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                         // POST_NOTIFICATIONS is a runtime permission only from API 33. On older
                         // versions nothing is requested when the check fails.
                         if (Build.VERSION.SDK_INT >= 33) {
-                            this.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                            this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                         }
                     } else {
                         NotificationStarter.start(context);

@@ -31,8 +31,10 @@ import app.binding.ItemBindingHolder;
 import app.binding.NoteUpdateBinding;
 import app.binding.ToolbarBinding;
 
-import c.c0_2;
-import c.o_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.c_2;
 import com.google.android.ads.nativetemplates.TemplateView;
@@ -75,7 +77,8 @@ import app.love.LoverViewModel;
 
 import app.model.LoveNoteUIModel;
 
-import n1.g_2;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.note.save.ImageResultLambda;
 import app.note.save.NoteLoadLambda;
@@ -100,12 +103,12 @@ public final class UpdateNoteFragment extends BaseFragment<ItemBindingHolder, Up
 
     public static final int DEFAULT_VALUE;
 
-    public final g_2 argsLazy;
+    public final NavArgsLazy argsLazy;
 
-    public final e.f_2 cropLauncher =
+    public final ActivityResultLauncher cropLauncher =
             P(
                     new UpdateNoteListener(this),
-                    new f.e_2());
+                    new ActivityResultContracts.PickVisualMedia());
 
     public final ViewModelLazy sharedViewModel =
             c_2.g(
@@ -121,7 +124,7 @@ public final class UpdateNoteFragment extends BaseFragment<ItemBindingHolder, Up
     public String fileRootPath;
 
     public UpdateNoteFragment() {
-        argsLazy = new g_2(Reflection.getOrCreateKotlinClass(UpdateNoteFragmentArgs.class), new ViewModelAndArgsProducers(11, this));
+        argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(UpdateNoteFragmentArgs.class), new ViewModelAndArgsProducers(11, this));
     }
 
     /**
@@ -130,7 +133,7 @@ public final class UpdateNoteFragment extends BaseFragment<ItemBindingHolder, Up
      */
     public final void exitScreen() {
         ((LoverViewModel) sharedViewModel.getValue()).refresh();
-        c_2.h(this).k();
+        NavHostFragment.findNavController(this).popBackStack();
 
         e0_2 activity = i();
         if (activity != null && WidgetUpdater.canShowInterstitial()) {
@@ -301,12 +304,12 @@ public final class UpdateNoteFragment extends BaseFragment<ItemBindingHolder, Up
                 }
             }
         }
-        o_2 activityHost = i();
+        FragmentActivity activityHost = i();
 
         if (activityHost != null) {
-            c0_2 dispatcher = activityHost.n();
+            OnBackPressedDispatcher dispatcher = activityHost.getOnBackPressedDispatcher();
             if (dispatcher != null) {
-                dispatcher.a(r(), new NoteEditorBackPressCallback(this));
+                dispatcher.addCallback(r(), new NoteEditorBackPressCallback(this));
             }
         }
 
