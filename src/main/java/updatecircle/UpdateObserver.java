@@ -4,6 +4,7 @@ import ac.l_2;
 
 import android.graphics.Color;
 import android.os.Build;
+import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
@@ -103,7 +104,7 @@ public final class UpdateObserver extends h_2 implements l_2 {
                 AbstractEditBinding binding = (AbstractEditBinding) cp.binding;
                 if (binding != null) {
                     // The third option card is shown only on API 26 and above.
-                    int visibility = Build.VERSION.SDK_INT >= 26 ? 0 : 8;
+                    int visibility = Build.VERSION.SDK_INT >= 26 ? View.VISIBLE : View.GONE;
                     CardView cardView = binding.cardOptionThree;
                     cardView.setVisibility(visibility);
                     DateStyle dateStyle = DateStyle.StartDate;
@@ -132,7 +133,7 @@ public final class UpdateObserver extends h_2 implements l_2 {
                     binding.labelFour.setText(dateStyleTitle);
                     binding.labelOne.setText(dateStyleTitle);
                     // The form is removed from layout only for the StartDate style.
-                    int layoutVisibility = k9.b_2.a(dateStyleValue, "StartDate") ? 8 : 0;
+                    int layoutVisibility = k9.b_2.a(dateStyleValue, "StartDate") ? View.GONE : View.VISIBLE;
                     binding.layoutForm.setVisibility(layoutVisibility);
                 }
                 Integer circleColor = model.circleColor;

@@ -1,5 +1,6 @@
 package widget;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import app.binding.LoverBonusBinding;
@@ -19,10 +20,10 @@ public final class HideAnimationListener implements Animation.AnimationListener 
         // layout (GONE).
         switch (kind) {
             case 0:
-                ((NumberPickerErrorTextView) this.target).setVisibility(4);
+                ((NumberPickerErrorTextView) this.target).setVisibility(View.INVISIBLE);
                 break;
             default:
-                ((LoverBonusBinding) this.target).imageItem.e.setVisibility(8);
+                ((LoverBonusBinding) this.target).imageItem.e.setVisibility(View.GONE);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -51,10 +52,10 @@ public final class BooleanTextItemBinding extends app.binding.BooleanTextBinding
                 label.setTextColor(label.getContext().getColor(R.color.colorWhite));
                 // Unit 0 is TypedValue.COMPLEX_UNIT_PX. getDimension already returns pixels, so
                 // they are not scaled a second time.
-                label.setTextSize(0, label.getContext().getResources().getDimension(R.dimen.text_heading_2));
+                label.setTextSize(TypedValue.COMPLEX_UNIT_PX, label.getContext().getResources().getDimension(R.dimen.text_heading_2));
             } else {
                 label.setTextColor(label.getContext().getColor(R.color.white_things));
-                label.setTextSize(0, label.getContext().getResources().getDimension(R.dimen.text_heading_3));
+                label.setTextSize(TypedValue.COMPLEX_UNIT_PX, label.getContext().getResources().getDimension(R.dimen.text_heading_3));
             }
         }
         if (textChanged != 0L) {

@@ -203,7 +203,7 @@ public final class UpdateCircleCardBinding extends UpdateCircleBinding implement
             }
             // 8 is View.GONE and 0 is View.VISIBLE, so the letter is hidden when there is no app
             // data.
-            letterView.setVisibility(appData == null ? 8 : 0);
+            letterView.setVisibility(appData == null ? View.GONE : View.VISIBLE);
         }
         if (cardChanged != 0L) {
             com.bumptech.glide.d_2.V(this.dateText, displayText);

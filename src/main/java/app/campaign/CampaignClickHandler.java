@@ -60,7 +60,7 @@ public final class CampaignClickHandler extends FunctionReferenceImpl implements
                             Intent launchIntent = context.getPackageManager()
                                     .getLaunchIntentForPackage(packageName);
                             if (launchIntent != null) {
-                                launchIntent.addFlags(268435456);
+                                launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 intent = launchIntent;
                             }
                             // An installed app always ends deal handling here. The link is never

@@ -47,7 +47,7 @@ public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedLis
             CharSequence charSequence = view.getContext().getText(R.string.str_error);
             k9.b_2.i("getText(...)", charSequence);
             // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(context, charSequence, 0).show();
+            Toast.makeText(context, charSequence, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -122,7 +122,7 @@ public final class CalendarFragment extends BaseFragment<DataBindingBase, CardVi
             NativeAdBinding nativeAdBinding = dataBindingBase != null ? dataBindingBase.adLayout : null;
             View adView = nativeAdBinding != null ? nativeAdBinding.nativeAdView : null;
             if (adView != null) {
-                adView.setVisibility(0);
+                adView.setVisibility(View.VISIBLE);
             }
             DataBindingBase dataBindingBase2 = (DataBindingBase) this.binding;
             TemplateView templateView = (dataBindingBase2 == null || (nativeAdBinding = dataBindingBase2.adLayout) == null) ? null : nativeAdBinding.nativeAdView;

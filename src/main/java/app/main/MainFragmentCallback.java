@@ -2,6 +2,7 @@ package app.main;
 
 import activityresult.ResultCallback;
 
+import android.app.Activity;
 import android.content.Context;
 
 import androidx.activity.result.ActivityResult;
@@ -80,7 +81,7 @@ public final class MainFragmentCallback implements ResultCallback {
                 int resultCode = result.getResultCode();
                 // -1 is Activity.RESULT_OK; any other code leaves the update unfinished and does
                 // nothing.
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
                         UpdateManager updateManager = UpdateManagerFactory.create(activity);

@@ -1,5 +1,7 @@
 package app.splash;
 
+import android.view.View;
+
 import androidx.lifecycle.Lifecycle;
 
 import com.fennolor.lorverix.R;
@@ -73,7 +75,7 @@ public final class SplashVisibilityCoroutine extends SuspendBlock implements BiC
                 }
             } else {
                 // 0 is View.VISIBLE.
-                binding.lockView.rootLayout.setVisibility(0);
+                binding.lockView.rootLayout.setVisibility(View.VISIBLE);
             }
         }
         return UnitValue.INSTANCE;

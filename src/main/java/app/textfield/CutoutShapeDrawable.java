@@ -1,6 +1,7 @@
 package app.textfield;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -12,14 +13,14 @@ import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.ShapeAppearanceModel;
 
 public final class CutoutShapeDrawable extends MaterialShapeDrawable {
-    public final Paint clearPaint = new Paint(1);
+    public final Paint clearPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final RectF bounds;
     public int savedLayer;
 
     public CutoutShapeDrawable(ShapeAppearanceModel shapeappearancemodel) {
         super(shapeappearancemodel == null ? new ShapeAppearanceModel() : shapeappearancemodel);
         this.clearPaint.setStyle(Paint.Style.FILL_AND_STROKE);
-        this.clearPaint.setColor(-1);
+        this.clearPaint.setColor(Color.WHITE);
         // DST_OUT erases what is already drawn wherever this paint covers, cutting a hole in the
         // shape.
         this.clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
@@ -34,10 +35,10 @@ public final class CutoutShapeDrawable extends MaterialShapeDrawable {
         if (callback instanceof View) {
             View view = (View) callback;
             if (view.getLayerType() != 2) {
-                view.setLayerType(2, (Paint) null);
+                view.setLayerType(View.LAYER_TYPE_HARDWARE, null);
             }
         } else {
-            this.savedLayer = canvas.saveLayer(0.0F, 0.0F, (float) canvas.getWidth(), (float) canvas.getHeight(), (Paint) null);
+            this.savedLayer = canvas.saveLayer(0.0F, 0.0F, (float) canvas.getWidth(), (float) canvas.getHeight(), null);
         }
         super.draw(canvas);
         canvas.drawRect(this.bounds, this.clearPaint);

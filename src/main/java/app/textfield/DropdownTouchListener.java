@@ -16,7 +16,7 @@ public final class DropdownTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionevent) {
         // Only action 1 is handled; every other action passes through untouched.
-        if (motionevent.getAction() == 1) {
+        if (motionevent.getAction() == MotionEvent.ACTION_UP) {
             DropdownEndIconDelegate endicondelegate = this.delegate;
             boolean flag = false;
             endicondelegate.getClass();

@@ -73,7 +73,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 String message = loverFragment.q(R.string.love_quote_is_copied_to_clipboard);
                 k9.b_2.i("getString(...)", message);
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context2, message, 0).show();
+                Toast.makeText(context2, message, Toast.LENGTH_SHORT).show();
                 ((MainInfoViewModel) loverFragment.getViewModel()).mutableMessage.f("");
                 return;
             case 1:

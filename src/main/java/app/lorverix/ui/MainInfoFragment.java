@@ -163,7 +163,7 @@ public final class MainInfoFragment extends BaseFragment<LoverBonusBinding, Main
             x0.n_2 bindings = binding.imageItem;
             // A value of 0 is View.VISIBLE. Hidden views get no animation, and clearing first
             // restarts the floating loop from its start.
-            if (bindings.e.getVisibility() == 0) {
+            if (bindings.e.getVisibility() == View.VISIBLE) {
                 root = bindings.e;
                 root.clearAnimation();
                 root = bindings.e;
@@ -171,7 +171,7 @@ public final class MainInfoFragment extends BaseFragment<LoverBonusBinding, Main
             }
 
             root = binding.container;
-            if (root.getVisibility() == 0) {
+            if (root.getVisibility() == View.VISIBLE) {
                 root.clearAnimation();
                 root.startAnimation(AnimationUtils.loadAnimation(bindings.e.getContext(), R.anim.infinitite_floating_animation));
             }

@@ -191,7 +191,7 @@ public class ProfileAction extends bc.h_2 implements ac.l_2 {
                         loverBonusBinding3.imageItem.e.clearAnimation();
                         View view3 = loverBonusBinding3.imageItem.e;
                         view3.startAnimation(AnimationUtils.loadAnimation(view3.getContext(), R.anim.infinitite_floating_animation));
-                        loverBonusBinding3.imageItem.e.setVisibility(0);
+                        loverBonusBinding3.imageItem.e.setVisibility(View.VISIBLE);
                         CopyCodeBinding copyCodeBinding = (CopyCodeBinding) loverBonusBinding3.imageItem;
                         copyCodeBinding.text = str5;
                         // mark the code property dirty and rebind
@@ -203,12 +203,12 @@ public class ProfileAction extends bc.h_2 implements ac.l_2 {
                         // Type 0 copies this same code string to the clipboard when the code view
                         // is clicked.
                         loverBonusBinding3.imageItem.imageView.setOnClickListener(new ClickActionListener(baseFragment, 0, str5));
-                    } else if (loverBonusBinding3.imageItem.e.getVisibility() == 0) {
+                    } else if (loverBonusBinding3.imageItem.e.getVisibility() == View.VISIBLE) {
                         loverBonusBinding3.imageItem.e.clearAnimation();
                         View view5 = loverBonusBinding3.imageItem.e;
                         k9.b_2.i("getRoot(...)", view5);
                         HideAnimationListener hideAnimationListener = new HideAnimationListener(1, loverBonusBinding3);
-                        if (view5.getVisibility() == 0) {
+                        if (view5.getVisibility() == View.VISIBLE) {
                             // Any running floating animation is cancelled before the fade-out
                             // starts, so the two do not run together.
                             Animation animation = view5.getAnimation();

@@ -5,6 +5,7 @@ import ac.l_2;
 
 import android.content.res.Resources;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -102,13 +103,13 @@ public final class NotesAdapter extends s0_2 {
             // monthOfYear must be too. Fields 11 to 14 zero the hour, minute, second and
             // millisecond, so the start is exactly midnight.
             Calendar startCal = Calendar.getInstance();
-            startCal.set(1, startModel.year);
-            startCal.set(2, startModel.monthOfYear);
-            startCal.set(5, startModel.dayOfMonth);
-            startCal.set(11, 0);
-            startCal.set(12, 0);
-            startCal.set(13, 0);
-            startCal.set(14, 0);
+            startCal.set(Calendar.YEAR, startModel.year);
+            startCal.set(Calendar.MONTH, startModel.monthOfYear);
+            startCal.set(Calendar.DAY_OF_MONTH, startModel.dayOfMonth);
+            startCal.set(Calendar.HOUR_OF_DAY, 0);
+            startCal.set(Calendar.MINUTE, 0);
+            startCal.set(Calendar.SECOND, 0);
+            startCal.set(Calendar.MILLISECOND, 0);
             TextView countText = binding.countText;
             Date noteDate = note.lastUpdate;
             String text;
@@ -120,7 +121,7 @@ public final class NotesAdapter extends s0_2 {
                a_2 includeStartDaySource = adapter.includeStartDay;
                // One day is added unless the start day itself is counted.
                days += (includeStartDaySource != null && ((Boolean)includeStartDaySource.c()).booleanValue() ? 1 : 0) ^ 1;
-               binding.countText.setVisibility(0);
+               binding.countText.setVisibility(View.VISIBLE);
                // Zero uses the plain day string. Positive counts use the love-days plurals, and
                // negative ones the before plurals with the sign removed.
                if (days == 0) {
@@ -144,12 +145,12 @@ public final class NotesAdapter extends s0_2 {
                }
 
                if (text == null) {
-                  binding.countText.setVisibility(4);
+                  binding.countText.setVisibility(View.INVISIBLE);
                   text = "";
                }
             } else {
                // Without a note date the count is INVISIBLE (4), so it keeps its space.
-               binding.countText.setVisibility(4);
+               binding.countText.setVisibility(View.INVISIBLE);
                text = "";
             }
 
@@ -160,7 +161,7 @@ public final class NotesAdapter extends s0_2 {
          }
 
          if (shown == null) {
-            binding.countText.setVisibility(4);
+            binding.countText.setVisibility(View.INVISIBLE);
          }
 
          binding.f();
@@ -179,9 +180,9 @@ public final class NotesAdapter extends s0_2 {
             adBinding.adView.setStyles(new NativeAdStyle());
             TemplateView adView = adBinding.adView;
             adView.setNativeAd(ad);
-            adView.setVisibility(0);
+            adView.setVisibility(View.VISIBLE);
          } else {
-            adBinding.adView.setVisibility(8);
+            adBinding.adView.setVisibility(View.GONE);
          }
 
          adBinding.f();

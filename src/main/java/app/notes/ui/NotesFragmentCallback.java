@@ -58,11 +58,11 @@ public final class NotesFragmentCallback extends bc.h_2 implements ac.l_2 {
 					View cardView = binding.cardView;
 					View recyclerView = binding.recyclerView;
 					if (isEmpty != 0) {
-						cardView.setVisibility(0);
-						recyclerView.setVisibility(8);
+						cardView.setVisibility(View.VISIBLE);
+						recyclerView.setVisibility(View.GONE);
 					} else {
-						recyclerView.setVisibility(0);
-						cardView.setVisibility(8);
+						recyclerView.setVisibility(View.VISIBLE);
+						cardView.setVisibility(View.GONE);
 						NotesAdapter adapter = (NotesAdapter) fragment.adapter.getValue();
 						b_2.h(notes);
 						adapter.getClass();

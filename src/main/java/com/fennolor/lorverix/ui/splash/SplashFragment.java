@@ -157,11 +157,11 @@ public final class SplashFragment extends BaseFragment<PinLockBinding, SplashVie
       PinLockBinding binding = (PinLockBinding) this.binding;
       if (binding != null) {
          // 0 is View.VISIBLE.
-         binding.iconView.setVisibility(0);
-         binding.descriptionView.setVisibility(0);
-         binding.titleView.setVisibility(0);
+         binding.iconView.setVisibility(View.VISIBLE);
+         binding.descriptionView.setVisibility(View.VISIBLE);
+         binding.titleView.setVisibility(View.VISIBLE);
          View messageView = binding.messageView;
-         messageView.setVisibility(0);
+         messageView.setVisibility(View.VISIBLE);
          // Stops any running animation before the floating one is started again.
          messageView.clearAnimation();
          messageView.startAnimation(AnimationUtils.loadAnimation(messageView.getContext(),
@@ -174,7 +174,7 @@ public final class SplashFragment extends BaseFragment<PinLockBinding, SplashVie
          pinLockView.setPinLength(4);
          pinLockView.setPinLockListener((PinLockCallback) this.pinListener$delegate.getValue());
          // 8 is View.GONE, so the lock layout starts out hidden.
-         lockView.rootLayout.setVisibility(8);
+         lockView.rootLayout.setVisibility(View.GONE);
       }
 
       // Runs on the fragment's lifecycle scope, so it is cancelled when the fragment is destroyed.
