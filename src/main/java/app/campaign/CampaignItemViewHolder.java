@@ -14,7 +14,7 @@ import app.binding.DealItemBinding;
 import app.binding.DealCardBinding;
 import app.binding.ItemAdBindingBase;
 import app.binding.LandingIapBinding;
-import app.binding.LandingIapBinding2;
+import app.binding.LandingIapBindingImpl;
 
 // kind 0 shows a deal, kind 1 the in-app purchase landing, kind 2 a native ad
 public final class CampaignItemViewHolder extends CampaignViewHolder {
@@ -34,7 +34,7 @@ public final class CampaignItemViewHolder extends CampaignViewHolder {
         LandingIapBinding landingBinding = (LandingIapBinding) this.binding;
         CampaignAdapter adapter = this.adapter;
         AdapterRef adapterRef = new AdapterRef(adapter);
-        LandingIapBinding2 bindingImpl = (LandingIapBinding2) landingBinding;
+        LandingIapBindingImpl bindingImpl = (LandingIapBindingImpl) landingBinding;
         bindingImpl.viewModel = adapterRef;
         // Bit 2 together with notification 17 marks adapterRef changed before n() rebinds. A new
         // AdapterRef is made on every bind.

@@ -18,7 +18,7 @@ import app.binding.ItemAdBinding;
 import app.binding.ItemPickerBinding;
 import bindings.ItemSettingTextBinding;
 import app.binding.ItemUserBinding;
-import app.binding.LandingIapBinding2;
+import app.binding.LandingIapBindingImpl;
 import bindings.LayoutSelectWallpaperBinding;
 import bindings.LayoutToolbarBinding;
 import app.binding.ListItemHeaderBinding;
@@ -30,7 +30,7 @@ import app.binding.NotesListBinding;
 import app.binding.NotificationSelectBinding;
 import app.binding.PersonCardBinding;
 import app.binding.PinLockActivityBinding;
-import app.binding.PinLockBinding2;
+import app.binding.PinLockBaseBindingImpl;
 import app.binding.RecyclerFragmentBinding;
 import app.binding.SwitchItemBinding;
 import app.binding.TitleCardBinding;
@@ -216,7 +216,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                 throw new IllegalArgumentException(c2_2.k("The tag for layout_floating_message is invalid. Received: ", tag));
             case 20:
                 if ("layout/layout_iap_landing_campaign_info_0".equals(tag)) {
-                    return new LandingIapBinding2(view);
+                    return new LandingIapBindingImpl(view);
                 }
                 throw new IllegalArgumentException(c2_2.k("The tag for layout_iap_landing_campaign_info is invalid. Received: ", tag));
             case 21:
@@ -236,7 +236,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                 throw new IllegalArgumentException(c2_2.k("The tag for layout_note_content is invalid. Received: ", tag));
             case 24:
                 if ("layout/layout_pin_lock_0".equals(tag)) {
-                    return new PinLockBinding2(view);
+                    return new PinLockBaseBindingImpl(view);
                 }
                 throw new IllegalArgumentException(c2_2.k("The tag for layout_pin_lock is invalid. Received: ", tag));
             case 25:

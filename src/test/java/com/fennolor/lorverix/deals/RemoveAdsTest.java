@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import app.binding.LandingIapBinding2;
+import app.binding.LandingIapBindingImpl;
 
 import billing.AdState;
 
@@ -46,7 +46,7 @@ public class RemoveAdsTest {
 
     /** Taps the landing card's buy and runs the store's purchase screen it opens to its end. */
     private static void buy(XLauncherActivity activity) throws InterruptedException {
-        LandingIapBinding2 landing = DealsScreen.row(activity, LandingIapBinding2.class);
+        LandingIapBindingImpl landing = DealsScreen.row(activity, LandingIapBindingImpl.class);
         List<FirebaseAnalytics.Event> events = FirebaseAnalytics.getInstance(activity).getLoggedEvents();
         int before = events.size();
         landing.cardTwo.performClick();
@@ -87,7 +87,7 @@ public class RemoveAdsTest {
     @Test
     public void buyingBeforeTheStoreAnswersAsksToRetry() throws Exception {
         XLauncherActivity activity = DealsScreen.open();
-        DealsScreen.row(activity, LandingIapBinding2.class).cardTwo.performClick();
+        DealsScreen.row(activity, LandingIapBindingImpl.class).cardTwo.performClick();
         assertEquals(activity.getString(R.string.no_internet_error), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
@@ -97,7 +97,7 @@ public class RemoveAdsTest {
         LocalPlayStore.setPurchasedForTest(LocalPlayStore.REMOVE_ADS);
         DealsScreen.installPlayStore();
         XLauncherActivity activity = DealsScreen.open();
-        DealsScreen.row(activity, LandingIapBinding2.class).subtitleTwo.performClick();
+        DealsScreen.row(activity, LandingIapBindingImpl.class).subtitleTwo.performClick();
         assertTrue(StartHelper.runUntil(() -> g1_2.a("IS_REMOVE_ADS", false), 5000));
     }
 }

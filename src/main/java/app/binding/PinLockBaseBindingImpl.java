@@ -12,7 +12,7 @@ import com.fennolor.lorverix.R;
 /**
  * Binds the pin lock layout. No data is read, so the binding passes only clear flags.
  */
-public final class PinLockBinding2 extends PinLockBaseBinding {
+public final class PinLockBaseBindingImpl extends PinLockBaseBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     static {
         VIEWS_WITH_IDS = new SparseIntArray();
@@ -26,11 +26,11 @@ public final class PinLockBinding2 extends PinLockBaseBinding {
     }
 
     public long dirtyFlags = -1L;
-    public PinLockBinding2(View root) {
+    public PinLockBaseBindingImpl(View root) {
         this(root, x0.n_2.k(root, 6, null, VIEWS_WITH_IDS));
 
     }
-    private PinLockBinding2(View root, Object[] bindings) {
+    private PinLockBaseBindingImpl(View root, Object[] bindings) {
         // Argument order follows PinLockBaseBinding, not index order.
         super(null, root, ((IndicatorDots) bindings[4]), ((TextView) bindings[3])
             , ((PinLockView) bindings[5])

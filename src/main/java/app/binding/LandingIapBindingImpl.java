@@ -22,7 +22,7 @@ import com.fennolor.lorverix.data.local.model.campaign.LandingIAP;
 /**
  * Binds a two-card in-app purchase landing view. Dirty bits: 0x1 iap, 0x4 price, 0x8 full rebind.
  */
-public final class LandingIapBinding2 extends LandingIapBinding implements ClickHandler {
+public final class LandingIapBindingImpl extends LandingIapBinding implements ClickHandler {
 
     @Nullable
     public static final SparseIntArray VIEW_IDS;
@@ -50,11 +50,11 @@ public final class LandingIapBinding2 extends LandingIapBinding implements Click
     public final ClickListener thirdClickListener;
     public long mDirtyFlags;
 
-    public LandingIapBinding2(@NonNull View root) {
+    public LandingIapBindingImpl(@NonNull View root) {
         // Ten slots with no includes. The benefit container at slot 9 is found by id only.
         this(root, BaseBinding.mapBindings(root, 10, null, VIEW_IDS));
     }
-    private LandingIapBinding2(View root, Object[] bindings) {
+    private LandingIapBindingImpl(View root, Object[] bindings) {
         super(null, root);
         mDirtyFlags = -1L;
         LinearLayout benefitContainer = (LinearLayout) bindings[9];
