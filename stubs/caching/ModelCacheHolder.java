@@ -2,7 +2,7 @@
 // ModelKey to the model instance already in use.
 package caching;
 
-import app.util2.ModelCache;
+import app.util.ModelCache;
 
 import com.bumptech.glide.util.LruCache;
 

@@ -32,7 +32,7 @@ import request.RequestOptions;
 
 import signature.IdentityTransform;
 
-import app.util2.Utils;
+import app.util.Utils;
 
 /**
  * Drives GIF playback by requesting one decoded frame at a time through requestBuilder and

@@ -7,7 +7,7 @@ import options.Options;
 
 import java.util.ArrayDeque;
 
-import app.util2.ModelCache;
+import app.util.ModelCache;
 import caching.ModelCacheHolder;
 import loader.LoadData;
 import loader.ModelKey;

@@ -2,7 +2,7 @@
 // library keeps private or internal (kotlinx-coroutines-core: StateFlow.kt, AbstractSharedFlow.kt,
 // NullSurrogate.kt, ChannelFlow.kt, Channel.OPTIONAL_CHANNEL); ObservableState, the copy of
 // StateFlowImpl, uses them.
-package app.state2
+package app.state
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.atomicfu.atomic

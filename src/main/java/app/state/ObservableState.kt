@@ -1,5 +1,5 @@
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
-package app.state2
+package app.state
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
