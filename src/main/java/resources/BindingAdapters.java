@@ -16,7 +16,9 @@ import androidx.viewbinding.ViewBindings;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 
+import app.feature.Zodiac;
 import app.model.LoveNoteUIModel;
+import app.model.YearMonthAndDays;
 import app.notes.model.LoveNote;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -75,6 +77,15 @@ public final class BindingAdapters {
 
     public static void bindImage(ImageView view, String url) {
         loadImage(view, url);
+    }
+
+    /** The zodiac sign of a birthday; none for an unknown one. */
+    public static void bindZodiacIcon(ImageView view, YearMonthAndDays birthday) {
+        if (birthday != null && birthday.valid) {
+            view.setImageResource(Zodiac.getZodiacIcon(birthday.days, birthday.months));
+        } else {
+            view.setImageDrawable(null);
+        }
     }
 
     public static void showMessage(Activity activity, String message) {

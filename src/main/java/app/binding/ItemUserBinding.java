@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.fennolor.lorverix.R;
-import com.google.android.gms.internal.play_billing.k2_2;
 
 import app.feature.Zodiac;
 import app.lorverix.ui.CallbackAdapter;
@@ -136,7 +135,7 @@ public final class ItemUserBinding extends ItemUserBindingBase implements ClickH
                 avatar.setBorderColor(item.color);
             }
             com.bumptech.glide.d_2.V(this.nameText, itemName);
-            k2_2.l(this.badgeImage, itemYmdBirthDay);
+            BindingAdapters.bindZodiacIcon(this.badgeImage, itemYmdBirthDay);
             final TextView countView = this.countText;
             if (item != null && item.ymdBirthDay.valid) {
                 countView.setText(item.ymdBirthDayText);

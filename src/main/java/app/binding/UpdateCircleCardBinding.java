@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.fennolor.lorverix.R;
 import com.fennolor.lorverix.ui.dialog.updatecircle.CalendarYmdUIModel;
-import com.google.android.gms.internal.play_billing.k2_2;
 
 import app.gallery.CalendarFragment;
 import app.gallery.CardViewModel;
@@ -22,6 +21,8 @@ import app.model.Lover;
 import app.model.YearMonthAndDays;
 import app.picker.YmdPickerDialog;
 import java.util.Arrays;
+
+import resources.BindingAdapters;
 
 /**
  * Binds the update-circle card. Dirty bits: 1 display-text data, 2 included ad layout, 4 lover app
@@ -178,9 +179,9 @@ public final class UpdateCircleCardBinding extends UpdateCircleBinding implement
         if (loverChanged != 0L) {
             ImageView firstImage = this.mboundView3;
             // The month is passed plus one, so a stored month of 0 becomes 1.
-            k2_2.l(firstImage, firstLover == null ? null : new YearMonthAndDays(firstLover.bYear, firstLover.bMonth + 1, firstLover.bDay));
+            BindingAdapters.bindZodiacIcon(firstImage, firstLover == null ? null : new YearMonthAndDays(firstLover.bYear, firstLover.bMonth + 1, firstLover.bDay));
             ImageView secondImage = this.mboundView4;
-            k2_2.l(secondImage, secondLover == null ? null : new YearMonthAndDays(secondLover.bYear, secondLover.bMonth + 1, secondLover.bDay));
+            BindingAdapters.bindZodiacIcon(secondImage, secondLover == null ? null : new YearMonthAndDays(secondLover.bYear, secondLover.bMonth + 1, secondLover.bDay));
             TextView letterView = this.letterText;
             if (appData != null) {
                 StringBuilder builder = new StringBuilder();

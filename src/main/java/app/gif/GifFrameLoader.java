@@ -11,7 +11,7 @@ import android.os.SystemClock;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.google.android.gms.internal.play_billing.k2_2;
+import com.bumptech.glide.util.Preconditions;
 
 import engine.DiskCacheStrategy;
 
@@ -219,8 +219,8 @@ public final class GifFrameLoader {
      */
     public final void setFrameTransformation(
             Transformation transformation, Bitmap firstFrame) {
-        k2_2.d(transformation);
-        k2_2.d(firstFrame);
+        Preconditions.checkNotNull(transformation);
+        Preconditions.checkNotNull(firstFrame);
         firstFrameBitmap = firstFrame;
         // Applies to every later frame request.
         requestBuilder =

@@ -1,6 +1,6 @@
 package cache.key;
 
-import com.google.android.gms.internal.play_billing.k2_2;
+import com.bumptech.glide.util.Preconditions;
 
 import options.f_2;
 
@@ -13,7 +13,7 @@ public final class ObjectKey implements f_2 {
     public final Object object;
 
     public ObjectKey(Object obj) {
-        k2_2.d(obj);
+        Preconditions.checkNotNull(obj);
         this.object = obj;
     }
 
