@@ -5,7 +5,7 @@ import androidx.lifecycle.k0_2;
 import c9.j1_2;
 
 import com.fennolor.lorverix.data.local.model.campaign.AppCampaignData;
-import com.google.android.gms.internal.ads.k01;
+import app.util.ResultHelpers;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.io.BufferedReader;
@@ -68,7 +68,7 @@ public final class CampaignLoader extends vb.f_2 implements ac.p_2 {
             outcome = com.bumptech.glide.d_2.n(exception);
         }
 
-        Throwable exception = k01.a(outcome);
+        Throwable exception = ResultHelpers.exceptionOrNull(outcome);
         if (exception != null) {
             String message = exception.getMessage();
             // A null message becomes "" so that ErrorState.hashCode stays valid.

@@ -8,7 +8,7 @@ import androidx.lifecycle.k0_2;
 import c9.j1_2;
 
 import com.fennolor.lorverix.data.local.model.bonus.ListBonus;
-import com.google.android.gms.internal.ads.k01;
+import app.util.ResultHelpers;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.protobuf.g1_2;
 import com.squareup.moshi.Moshi;
@@ -73,7 +73,7 @@ public final class MainInfoViewModel extends BaseViewModel {
             } catch (Throwable e) {
                 result = com.bumptech.glide.d_2.n(e);
             }
-            k01.a(result);
+            ResultHelpers.exceptionOrNull(result);
             if (!arrayList.isEmpty()) {
                 Random.Default random = Random.Default;
                 Intrinsics.l("random", random);
