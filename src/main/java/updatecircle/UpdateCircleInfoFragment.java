@@ -30,7 +30,7 @@ import app.usecase.GenerateStartDateTextUseCase;
 
 import com.fennolor.lorverix.ui.dialog.updatecircle.CalendarYmdUIModel;
 import com.fennolor.lorverix.ui.dialog.updatecircle.UpdateCircleInfoUIModel;
-import com.google.android.gms.internal.ads.oo;
+import app.dialog.DialogFactory;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import datepicker.YmdPickerDialog;
@@ -167,7 +167,7 @@ public final class UpdateCircleInfoFragment extends BaseDialogFragment<AbstractE
             ColorPickerArgs args = new ColorPickerArgs(json, currentColor);
             // Kind 3 falls into UpdateObserver's default branch, which stores the picked colour
             // int in the view model.
-            oo.l(args, new UpdateObserver(this, 3)).b0(o(), ColorPickerFragment.class.getName());
+            DialogFactory.newColorPicker(args, new UpdateObserver(this, 3)).b0(o(), ColorPickerFragment.class.getName());
         }
     }
 

@@ -38,7 +38,7 @@ import tuple.ValuePair;
 import com.fennolor.lorverix.R;
 import com.fennolor.lorverix.data.local.model.bonus.BonusItem;
 import com.fennolor.lorverix.ui.main.view.LayoutLover;
-import com.google.android.gms.internal.ads.oo;
+import app.dialog.DialogFactory;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -354,7 +354,7 @@ public final class CoupleInfoBinding extends LoverBonusBinding implements ClickH
                     // The picker opens with the current heart color, or with null when the data
                     // has no value yet.
                     AppModelData data = (AppModelData) fragment.getLoverViewModel().data.d();
-                    oo.l(new ColorPickerArgs(null, data != null ? data.mainColor : null), new MainInfoAction(fragment, 1))
+                    DialogFactory.newColorPicker(new ColorPickerArgs(null, data != null ? data.mainColor : null), new MainInfoAction(fragment, 1))
                             .show(fragment.getChildFragmentManager(), ColorPickerFragment.class.getSimpleName());
                 }
                 break;

@@ -2,8 +2,6 @@ package app.executor;
 
 import androidx.appcompat.widget.j_2;
 
-import com.google.android.gms.internal.ads.oo;
-
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -30,10 +28,9 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final ErrorHandler handler;
 
     public NamedThreadFactory(PriorityThreadFactory delegate, String name, boolean daemon) {
-        oo defaultHandler = ErrorHandler.DEFAULT_HANDLER;
         this.delegate = delegate;
         this.name = name;
-        this.handler = defaultHandler;
+        this.handler = ErrorHandler.DEFAULT_HANDLER;
         this.daemon = daemon;
     }
 

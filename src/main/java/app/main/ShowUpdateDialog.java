@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.fennolor.lorverix.R;
 import com.fennolor.lorverix.ui.main.MainFragment;
-import com.google.android.gms.internal.ads.oo;
+import app.dialog.DialogFactory;
 
 import dialogs.MessageDialog;
 
@@ -53,7 +53,7 @@ public final class ShowUpdateDialog extends ArityLambda implements NoArgCallback
             String message = fragment.getString(R.string.please_take_5s_to_update_app_to_new_version_there_are_a_lot_of_new_features_and_improvements);
             // The dialog is tagged with MessageDialog's simple class name; its action listener
             // gets kind 1, the update manager, the listener and the fragment.
-            oo.k(title, message, true, new DialogActionListener(1, this.updateManager, this.listener, fragment)).b0(fragment.getManager(), MessageDialog.class.getSimpleName());
+            DialogFactory.newMessageDialog(title, message, true, new DialogActionListener(1, this.updateManager, this.listener, fragment)).b0(fragment.getManager(), MessageDialog.class.getSimpleName());
         }
         return UnitValue.INSTANCE;
     }

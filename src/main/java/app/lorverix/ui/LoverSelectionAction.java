@@ -15,7 +15,7 @@ import app.model.LoverSide;
 import c9.j1_2;
 
 import com.fennolor.lorverix.R;
-import com.google.android.gms.internal.ads.oo;
+import app.dialog.DialogFactory;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import datepicker.YmdPickerDialog;
@@ -125,7 +125,7 @@ public final class LoverSelectionAction extends bc.h_2 implements functions.Unar
                                 i = loverInfo3.avatarColor;
                             }
                             // Type 0 sends the chosen color back through handleSelection case 0.
-                            ColorPickerFragment colorPicker = oo.l(new ColorPickerArgs(null, i), new LoverSelectionAction(loverFragment, loverSide, 0));
+                            ColorPickerFragment colorPicker = DialogFactory.newColorPicker(new ColorPickerArgs(null, i), new LoverSelectionAction(loverFragment, loverSide, 0));
                             colorPicker.b0(loverFragment.j(), ColorPickerFragment.class.getSimpleName());
                             return;
                         }

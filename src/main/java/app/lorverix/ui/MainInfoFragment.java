@@ -55,7 +55,7 @@ import com.fennolor.lorverix.R;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
-import com.google.android.gms.internal.ads.oo;
+import app.dialog.DialogFactory;
 import com.google.android.play.core.review.ReviewException;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -353,7 +353,7 @@ public final class MainInfoFragment extends BaseFragment<LoverBonusBinding, Main
                     Bundle bundle = new Bundle();
                     bundle.putString("id", "show");
                     instance.a(bundle, "dialog_review");
-                    oo.k(activity.getString(R.string.app_name), activity.getString(R.string.review_message),
+                    DialogFactory.newMessageDialog(activity.getString(R.string.app_name), activity.getString(R.string.review_message),
                             true, new ReviewPromptAction(activity, 3))
                             .b0(activity.getSupportFragmentManager(), AlertDialogFragment.class.getName() + "_Review");
                     AppFlags.reviewEnabled = false;

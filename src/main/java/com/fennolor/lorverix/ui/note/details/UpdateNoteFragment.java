@@ -39,7 +39,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.bumptech.glide.c_2;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.oo;
+import app.dialog.DialogFactory;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -444,7 +444,7 @@ public final class UpdateNoteFragment extends BaseFragment<ItemBindingHolder, Up
 
             // The dialog callback gets the same trimmed content and title strings that were just
             // compared.
-            oo.k(title, message, false,
+            DialogFactory.newMessageDialog(title, message, false,
                             new SaveBeforeLeavingAction(2, fragment, trimmedContent, trimmedTitle))
                     .b0(
                             fragment.j(),
