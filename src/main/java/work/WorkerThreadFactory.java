@@ -1,7 +1,5 @@
 package work;
 
-import com.google.android.gms.internal.measurement.c2_2;
-
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -19,6 +17,6 @@ public final class WorkerThreadFactory implements ThreadFactory {
     @Override
     public Thread newThread(Runnable r) {
         String name = daemon ? "WM.task-" : "androidx.work-";
-        return new Thread(r, c2_2.n(name).append(counter.incrementAndGet()).toString());
+        return new Thread(r, new StringBuilder(name).append(counter.incrementAndGet()).toString());
     }
 }

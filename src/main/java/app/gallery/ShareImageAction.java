@@ -10,7 +10,6 @@ import androidx.core.content.FileProvider;
 import app.util.StringHelpers;
 
 import com.fennolor.lorverix.R;
-import com.google.android.gms.internal.measurement.c2_2;
 
 import h1.b0_2;
 
@@ -61,8 +60,8 @@ public final class ShareImageAction extends vb.f_2 implements p_2 {
             arrayList.add(uri);
         }
         // Joins the download prompt with the store URL built from this app's package name.
-        String shareText = c2_2.l(calendarFragment.q(R.string.down_load_to_share),
-                StringHelpers.o("https://play.google.com/store/apps/details?id=", calendarFragment.R().getPackageName()));
+        String shareText = calendarFragment.q(R.string.down_load_to_share) +
+                StringHelpers.o("https://play.google.com/store/apps/details?id=", calendarFragment.R().getPackageName());
         ((Intent) intentBuilder.b).putExtra("android.intent.extra.TEXT", (CharSequence) shareText);
         // createChooser asks the user to pick a target each time.
         calendarFragment.V(Intent.createChooser(intentBuilder.n(), calendarFragment.q(R.string.share_your_love_memories)));

@@ -8,7 +8,6 @@ import reports.ExceptionNode;
 import reports.FrameData;
 
 import com.fennolor.lorverix.data.local.AppDatabase;
-import com.google.android.gms.internal.measurement.c2_2;
 
 import java.util.List;
 
@@ -80,7 +79,7 @@ public class FrameBuilder {
             str = str.concat(" frames");
         }
         if ((Integer) importance == null) {
-            str = c2_2.l(str, " overflowCount");
+            str = str + " overflowCount";
         }
         if (!str.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(str));
@@ -99,10 +98,10 @@ public class FrameBuilder {
             str = str.concat(" symbol");
         }
         if ((Long) offset == null) {
-            str = c2_2.l(str, " offset");
+            str = str + " offset";
         }
         if ((Integer) importance == null) {
-            str = c2_2.l(str, " importance");
+            str = str + " importance";
         }
         if (!str.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(str));

@@ -1,7 +1,5 @@
 package app.splash;
 
-import com.google.android.gms.internal.measurement.c2_2;
-
 import app.collections.ArrayExtensions;
 import app.continuations.TaskContinuation;
 import app.coroutines.SuspendBlock;
@@ -32,7 +30,7 @@ public final class AssetSplashLoader extends SuspendBlock implements BiCallback 
             // A null listing skips publishing and still returns UnitValue.
             if (assetNames != null) {
                 // Picks one of the bundled splash images at random
-                String str = c2_2.k("file:///android_asset/splash/", ArrayExtensions.randomElement(assetNames, RandomSource.DEFAULT));
+                String str = "file:///android_asset/splash/" + ArrayExtensions.randomElement(assetNames, RandomSource.DEFAULT);
                 splashViewModel.mutableText.f(str);
             }
             return UnitValue.INSTANCE;

@@ -11,7 +11,6 @@ import app.util.StringHelpers;
 
 import com.fennolor.lorverix.R;
 import com.fennolor.lorverix.ui.note.details.UpdateNoteFragment;
-import com.google.android.gms.internal.measurement.c2_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -53,7 +52,7 @@ public final class ShareNoteCoroutine extends vb.f_2 implements p_2 {
         }
         // The share text is built from down_load_to_share and the store listing link for this
         // app's own package name.
-        String shareText = c2_2.l(fragment.q(R.string.down_load_to_share), StringHelpers.o("https://play.google.com/store/apps/details?id=", fragment.R().getPackageName()));
+        String shareText = fragment.q(R.string.down_load_to_share) + StringHelpers.o("https://play.google.com/store/apps/details?id=", fragment.R().getPackageName());
         ((Intent) builder.b).putExtra("android.intent.extra.TEXT", (CharSequence) shareText);
         fragment.V(Intent.createChooser(builder.n(), fragment.q(R.string.share_your_love_memories)));
         return qb.h_2.a;

@@ -36,8 +36,6 @@ import app.binding.SwitchItemBinding;
 import app.binding.TitleCardBinding;
 import app.binding.UpdateCircleCardBinding;
 
-import com.google.android.gms.internal.measurement.c2_2;
-
 import databinding.BinderMapper;
 import app.binding.DataBindingBase;
 
@@ -123,162 +121,162 @@ public class DataBinderMapperImpl extends BinderMapper {
                 if ("layout/activity_launcher_0".equals(tag)) {
                     return new ActivityLauncherBinding(view);
                 }
-                throw new IllegalArgumentException(c2_2.k("The tag for activity_launcher is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_launcher is invalid. Received: " + tag);
             case 2:
                 if ("layout/calendar_fragment_0".equals(tag)) {
                     return new UpdateCircleCardBinding(view);
                 }
-                throw new IllegalArgumentException(c2_2.k("The tag for calendar_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for calendar_fragment is invalid. Received: " + tag);
             case 3:
                 if ("layout/campaign_card_item_0".equals(tag)) {
                     return new DealCardBinding(view);
                 }
-                throw new IllegalArgumentException(c2_2.k("The tag for campaign_card_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for campaign_card_item is invalid. Received: " + tag);
             case 4:
                 if ("layout/campaign_fragment_0".equals(tag)) {
                     return new ListItemHeaderBinding(view);
                 }
-                throw new IllegalArgumentException(c2_2.k("The tag for campaign_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for campaign_fragment is invalid. Received: " + tag);
             case 5:
                 if ("layout/dialog_alert_ad_show_0".equals(tag)) {
                     return new AdDialogBinding(view);
                 }
-                throw new IllegalArgumentException(c2_2.k("The tag for dialog_alert_ad_show is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_alert_ad_show is invalid. Received: " + tag);
             case 6:
                 if ("layout/dialog_alert_message_0".equals(tag)) {
                     return new DialogPromptBinding(view);
                 }
-                throw new IllegalArgumentException(c2_2.k("The tag for dialog_alert_message is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_alert_message is invalid. Received: " + tag);
             case 7:
                 if ("layout/dialog_edit_text_0".equals(tag)) {
                     return new EditDialogBinding(view);
                 }
-                throw new IllegalArgumentException(c2_2.k("The tag for dialog_edit_text is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_edit_text is invalid. Received: " + tag);
             case 8:
                 if ("layout/dialog_update_circle_info_0".equals(tag)) {
                     return new EditLorveRixBinding(view);
                 }
-                throw new IllegalArgumentException(c2_2.k("The tag for dialog_update_circle_info is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_update_circle_info is invalid. Received: " + tag);
             case 9:
                 if ("layout/fragment_pass_code_0".equals(tag)) {
                     return new PinLockActivityBinding(view);
                 }
-                throw new IllegalArgumentException(c2_2.k("The tag for fragment_pass_code is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_pass_code is invalid. Received: " + tag);
             case 10:
                 if ("layout/item_card_native_ad_0".equals(tag)) {
                     return new ItemAdBinding(view);
                 }
-                throw new IllegalArgumentException(c2_2.k("The tag for item_card_native_ad is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_card_native_ad is invalid. Received: " + tag);
             case 11:
                 if ("layout/item_card_native_ad_medium_0".equals(tag)) {
                     return new NativeAdItemBinding(view);
                 }
-                throw new IllegalArgumentException(c2_2.k("The tag for item_card_native_ad_medium is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_card_native_ad_medium is invalid. Received: " + tag);
             case 12:
                 if ("layout/item_color_0".equals(tag)) {
                     return new ColorItemBinding(view);
                 }
-                throw new IllegalArgumentException(c2_2.k("The tag for item_color is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_color is invalid. Received: " + tag);
             case 13:
                 if ("layout/item_love_note_0".equals(tag)) {
                     return new DateCountBinding(view);
                 }
-                throw new IllegalArgumentException(c2_2.k("The tag for item_love_note is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_love_note is invalid. Received: " + tag);
             case 14:
                 if ("layout/item_setting_text_0".equals(tag)) {
                     return new ItemSettingTextBinding(view);
                 }
-                throw new IllegalArgumentException(c2_2.k("The tag for item_setting_text is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_setting_text is invalid. Received: " + tag);
             case 15:
                 if ("layout/item_setting_toggle_0".equals(tag)) {
                     return new SwitchItemBinding(view);
                 }
-                throw new IllegalArgumentException(c2_2.k("The tag for item_setting_toggle is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_setting_toggle is invalid. Received: " + tag);
             case 16:
                 if ("layout/item_tab_layout_0".equals(tag)) {
                     return new BooleanTextItemBinding(view);
                 }
-                throw new IllegalArgumentException(c2_2.k("The tag for item_tab_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_tab_layout is invalid. Received: " + tag);
             case 17:
                 if ("layout/item_text_view_0".equals(tag)) {
                     return new TitleCardBinding(view);
                 }
-                throw new IllegalArgumentException(c2_2.k("The tag for item_text_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_text_view is invalid. Received: " + tag);
             case 18:
                 if ("layout/item_wallpaper_0".equals(tag)) {
                     return new PersonCardBinding(view);
                 }
-                throw new IllegalArgumentException(c2_2.k("The tag for item_wallpaper is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_wallpaper is invalid. Received: " + tag);
             case 19:
                 if ("layout/layout_floating_message_0".equals(tag)) {
                     return new CopyCodeBinding(view);
                 }
-                throw new IllegalArgumentException(c2_2.k("The tag for layout_floating_message is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_floating_message is invalid. Received: " + tag);
             case 20:
                 if ("layout/layout_iap_landing_campaign_info_0".equals(tag)) {
                     return new LandingIapBindingImpl(view);
                 }
-                throw new IllegalArgumentException(c2_2.k("The tag for layout_iap_landing_campaign_info is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_iap_landing_campaign_info is invalid. Received: " + tag);
             case 21:
                 if ("layout/layout_item_benefit_0".equals(tag)) {
                     return new ItemPickerBinding(view);
                 }
-                throw new IllegalArgumentException(c2_2.k("The tag for layout_item_benefit is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_item_benefit is invalid. Received: " + tag);
             case 22:
                 if ("layout/layout_lover_0".equals(tag)) {
                     return new ItemUserBinding(view);
                 }
-                throw new IllegalArgumentException(c2_2.k("The tag for layout_lover is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_lover is invalid. Received: " + tag);
             case 23:
                 if ("layout/layout_note_content_0".equals(tag)) {
                     return new NoteUpdateBinding(view);
                 }
-                throw new IllegalArgumentException(c2_2.k("The tag for layout_note_content is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_note_content is invalid. Received: " + tag);
             case 24:
                 if ("layout/layout_pin_lock_0".equals(tag)) {
                     return new PinLockBaseBindingImpl(view);
                 }
-                throw new IllegalArgumentException(c2_2.k("The tag for layout_pin_lock is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_pin_lock is invalid. Received: " + tag);
             case 25:
                 if ("layout/layout_select_color_0".equals(tag)) {
                     return new NotificationSelectBinding(view);
                 }
-                throw new IllegalArgumentException(c2_2.k("The tag for layout_select_color is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_select_color is invalid. Received: " + tag);
             case 26:
                 if ("layout/layout_select_wallpaper_0".equals(tag)) {
                     return new LayoutSelectWallpaperBinding(view);
                 }
-                throw new IllegalArgumentException(c2_2.k("The tag for layout_select_wallpaper is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_select_wallpaper is invalid. Received: " + tag);
             case 27:
                 if ("layout/layout_toolbar_0".equals(tag)) {
                     return new LayoutToolbarBinding(view);
                 }
-                throw new IllegalArgumentException(c2_2.k("The tag for layout_toolbar is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
             case 28:
                 if ("layout/main_fragment_0".equals(tag)) {
                     return new MainFragmentBinding(view);
                 }
-                throw new IllegalArgumentException(c2_2.k("The tag for main_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for main_fragment is invalid. Received: " + tag);
             case 29:
                 if ("layout/menu_items_bottom_sheet_0".equals(tag)) {
                     return new RecyclerFragmentBinding(view);
                 }
-                throw new IllegalArgumentException(c2_2.k("The tag for menu_items_bottom_sheet is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for menu_items_bottom_sheet is invalid. Received: " + tag);
             case 30:
                 if ("layout/notes_fragment_0".equals(tag)) {
                     return new NotesListBinding(view);
                 }
-                throw new IllegalArgumentException(c2_2.k("The tag for notes_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for notes_fragment is invalid. Received: " + tag);
             case 31:
                 if ("layout/splash_fragment_0".equals(tag)) {
                     return new LockScreenBinding(view);
                 }
-                throw new IllegalArgumentException(c2_2.k("The tag for splash_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for splash_fragment is invalid. Received: " + tag);
             case 32:
                 if ("layout/tab_main_info_0".equals(tag)) {
                     return new CoupleInfoBinding(view);
                 }
-                throw new IllegalArgumentException(c2_2.k("The tag for tab_main_info is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for tab_main_info is invalid. Received: " + tag);
             // Reached only if layoutIds held a number with no case here. With the values 1 to 32
             // above, every listed layout has a case.
             default:
