@@ -47,7 +47,7 @@ public final class ShareImageAction extends vb.f_2 implements p_2 {
     public final Object k(Object obj) {
         com.bumptech.glide.d_2.c0(obj);
         b0_2 calendarFragment = this.this$0;
-        e9.b_2 intentBuilder = new e9.b_2(calendarFragment.Q(), 2);
+        ShareIntentBuilder intentBuilder = new ShareIntentBuilder(calendarFragment.Q(), 2);
         ((Intent) intentBuilder.b).setType("image/*");
         // The file is turned into a content uri through FileProvider. When that gives null, no
         // stream is attached and only the text is shared.

@@ -7,6 +7,7 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
+import app.gallery.ShareIntentBuilder;
 import app.util.StringHelpers;
 
 import com.fennolor.lorverix.R;
@@ -40,7 +41,7 @@ public final class ShareNoteCoroutine extends vb.f_2 implements p_2 {
     public final Object k(Object obj) {
         com.bumptech.glide.d_2.c0(obj);
         UpdateNoteFragment fragment = this.fragment;
-        e9.b_2 builder = new e9.b_2(fragment.Q(), 2);
+        ShareIntentBuilder builder = new ShareIntentBuilder(fragment.Q(), 2);
         ((Intent) builder.b).setType("image/*");
         // If no Uri comes back, the stream list stays null and only the text is shared.
         Uri uri = FileProvider.getUriForFile(fragment.Q(), fragment.Q().getPackageName() + ".fileprovider", this.imageFile);

@@ -1,4 +1,4 @@
-package e9;
+package app.gallery;
 
 import android.content.Context;
 import android.net.Uri;
@@ -8,15 +8,15 @@ import androidx.core.app.ShareCompat;
 import java.util.ArrayList;
 
 /**
- * ShareCompat.IntentBuilder as the share actions fill it: b is the share intent, f the streams to
+ * The share actions' ShareCompat.IntentBuilder: b is the share intent, f the streams to
  * attach; n() attaches them and gives the finished intent.
  */
-public final class b_2 {
+public final class ShareIntentBuilder {
     public final Object b;
     public ArrayList f;
     private final ShareCompat.IntentBuilder builder;
 
-    public b_2(Context context, int kind) {
+    public ShareIntentBuilder(Context context, int kind) {
         this.builder = new ShareCompat.IntentBuilder(context);
         this.b = builder.getIntent();
     }
