@@ -1,5 +1,5 @@
 package pinlock;
 
-/** Stand-in for PinLockView's listener (b3.i_2; the library is not served here), under the name SplashFragment uses. */
-public interface PinLockCallback extends b3.i_2 {
+/** Stand-in for PinLockView's listener (com.andrognito.pinlockview.PinLockListener; the library is not served here), under the name SplashFragment uses. */
+public interface PinLockCallback extends com.andrognito.pinlockview.PinLockListener {
 }

@@ -17,7 +17,7 @@ public class PinLockView extends LinearLayout {
     public IndicatorDots f1;
     private int pinLength = 4;
     private String pin = "";
-    private b3.i_2 listener;
+    private PinLockListener listener;
 
     public PinLockView(Context context) {
         this(context, null);
@@ -75,7 +75,7 @@ public class PinLockView extends LinearLayout {
         showLength();
     }
 
-    public void setPinLockListener(b3.i_2 listener) {
+    public void setPinLockListener(PinLockListener listener) {
         this.listener = listener;
     }
 

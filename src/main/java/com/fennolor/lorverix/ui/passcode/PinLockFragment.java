@@ -129,7 +129,7 @@ public final class PinLockFragment extends BaseFragment<PinLockBindingBase, PinL
             PinLockView pinLockLargo = pinBinding.pinLockView;
             pinLockLargo.f1 = pinLock;
             pinLockLargo.setPinLength(4);
-            pinLockLargo.setPinLockListener((b3.i_2) pinListenerLazy.getValue());
+            pinLockLargo.setPinLockListener((com.andrognito.pinlockview.PinLockListener) pinListenerLazy.getValue());
         }
 
         PinLockViewModel pinLockViewModel = (PinLockViewModel) getViewModel();
