@@ -1,6 +1,7 @@
 package setting;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +33,7 @@ public final class SettingAdapter extends j0_2 {
 
     // View types: 0 header, 1 action, 2 toggle, 3 native ad.
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         int type;
         SettingItem item = (SettingItem) c.f.get(position);
         // Check order does not matter, since the row classes are separate final types.
@@ -45,14 +46,14 @@ public final class SettingAdapter extends j0_2 {
         } else if (item instanceof NativeAdItem) {
             type = 3;
         } else {
-            // An unknown row class gets -1, which g renders with the header layout.
+            // Unknown row classes get -1, which onCreateViewHolder renders with the header layout.
             type = -1;
         }
         return type;
     }
 
     @Override
-    public final void f(s1_2 holder, int position) {
+    public final void onBindViewHolder(s1_2 holder, int position) {
         SettingViewHolder viewHolder = (SettingViewHolder) holder;
         Object item = c.f.get(position);
         k9.b_2.i("getItem(...)", item);
@@ -61,9 +62,9 @@ public final class SettingAdapter extends j0_2 {
     }
 
     @Override
-    public final s1_2 g(RecyclerView parent, int viewType) {
+    public final s1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         k9.b_2.l("parent", parent);
-        // These view type numbers must match the ones returned by c.
+        // These view type numbers must match the ones returned by getItemViewType.
         if (viewType == 0) {
             // Every holder is the same class; only the inflated binding differs.
             return new SimpleSettingViewHolder(this, HeaderBinding.inflate(LayoutInflater.from(parent.getContext()), parent));

@@ -1,9 +1,9 @@
 package app.campaign;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s0_2;
 import androidx.recyclerview.widget.s1_2;
 
 import app.binding.DealItemBinding;
@@ -19,7 +19,7 @@ import com.fennolor.lorverix.data.local.model.campaign.AppCampaignItem;
  * Items live in differ. The item count, view type and binding all index those same items by
  * position.
  */
-public final class CampaignAdapter extends s0_2 {
+public final class CampaignAdapter extends RecyclerView.Adapter<s1_2> {
     public final ac.a_2 itemClickListener;
     public final ac.a_2 itemLongClickListener;
     public final ac.a_2 loadCallback;
@@ -39,14 +39,14 @@ public final class CampaignAdapter extends s0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.differ.f.size();
     }
 
     // Picks the layout for the item based on its campaign type.
     @Override
-    public final int c(int position) {
-        // The layout id is also the view type, and g() matches on these same ids, so a new type
+    public final int getItemViewType(int position) {
+        // The layout id is also the view type; onCreateViewHolder matches these ids, so a new type
         // needs a branch in both.
         String str = ((AppCampaignItem) this.differ.f.get(position)).getType();
         // Any type other than these two gets the campaign card layout.
@@ -54,12 +54,12 @@ public final class CampaignAdapter extends s0_2 {
     }
 
     @Override
-    public final void f(s1_2 holder, int position) {
+    public final void onBindViewHolder(s1_2 holder, int position) {
         ((CampaignViewHolder) holder).bind((AppCampaignItem) this.differ.f.get(position));
     }
 
     @Override
-    public final s1_2 g(RecyclerView recyclerView, int viewType) {
+    public final s1_2 onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         k9.b_2.l("parent", recyclerView);
         // Every branch returns a CampaignItemViewHolder; only the inflated binding differs.
         if (viewType == R.layout.item_card_native_ad) {
@@ -74,7 +74,7 @@ public final class CampaignAdapter extends s0_2 {
             k9.b_2.i("inflate(...)", landingIapBinding);
             return new CampaignItemViewHolder(this, landingIapBinding);
         }
-        // Any view type not matched above gets the campaign card, the same fallback c() uses.
+        // Any view type not matched above gets the campaign card, as in getItemViewType.
         LayoutInflater layoutInflaterFrom3 = LayoutInflater.from(recyclerView.getContext());
         DealItemBinding dealItemBinding = (DealItemBinding) x0.n_2.h(layoutInflaterFrom3, R.layout.campaign_card_item, recyclerView, false, null);
         k9.b_2.i("inflate(...)", dealItemBinding);

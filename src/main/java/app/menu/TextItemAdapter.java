@@ -3,6 +3,7 @@ package app.menu;
 import ac.l_2;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +40,7 @@ public final class TextItemAdapter
 		this.callback = callback;
 	}
 
-	@Override public final s1_2 g(RecyclerView parent, int viewType)
+	@Override public final s1_2 onCreateViewHolder(ViewGroup parent, int viewType)
 	{
 		b_2.l("parent", parent);
 
@@ -60,7 +61,7 @@ public final class TextItemAdapter
 	 * A new listener is set on every bind, so a click always carries the item now at this
 	 * position, not one from a recycled holder.
 	 */
-	@Override public final void f(s1_2 viewHolder, int position)
+	@Override public final void onBindViewHolder(s1_2 viewHolder, int position)
 	{
 		ItemViewHolder holder = (ItemViewHolder) viewHolder;
 

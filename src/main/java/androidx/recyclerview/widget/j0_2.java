@@ -3,7 +3,7 @@ package androidx.recyclerview.widget;
 import java.util.List;
 
 /** ListAdapter: an adapter over the list its differ c holds; l = submitList. */
-public abstract class j0_2 extends s0_2 {
+public abstract class j0_2 extends RecyclerView.Adapter<s1_2> {
     public final f_2<Object> c;
 
     @SuppressWarnings("unchecked")
@@ -12,7 +12,7 @@ public abstract class j0_2 extends s0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return c.f.size();
     }
 

@@ -1,6 +1,7 @@
 package app.colorpicker.ui;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,7 +48,7 @@ public final class ColorAdapter extends j0_2 {
     }
 
     @Override
-    public final void f(s1_2 holder, int position) {
+    public final void onBindViewHolder(s1_2 holder, int position) {
         ColorViewHolder viewHolder = (ColorViewHolder) holder;
         Object element = c.f.get(position);
         // A null element at this position fails here, before the cast to ColorUI.
@@ -80,7 +81,7 @@ public final class ColorAdapter extends j0_2 {
     }
 
     @Override
-    public final s1_2 g(RecyclerView parent, int viewType) {
+    public final s1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         Checks.checkNotNullParameter("parent", parent);
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int defaultFlag = ColorPickerBaseBinding.DEFAULT_FLAG;

@@ -8,7 +8,7 @@ public final class NativeAdViewHolder extends s1_2 {
     public final ItemAdBindingBase binding;
 
     /**
-     * Built by NotesAdapter.g for view type 1, the ad row.
+     * Built by NotesAdapter.onCreateViewHolder for view type 1, the ad row.
      */
     public NativeAdViewHolder(ItemAdBindingBase binding) {
         super(binding.e);

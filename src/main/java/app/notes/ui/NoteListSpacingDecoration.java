@@ -5,7 +5,6 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s0_2;
 import androidx.recyclerview.widget.s1_2;
 
 import k9.b_2;
@@ -29,8 +28,8 @@ public final class NoteListSpacingDecoration extends RecyclerView.ItemDecoration
          pos = -1;
       }
 
-      s0_2 adapter = (s0_2) parent.getAdapter();
-      if (pos == (adapter != null ? adapter.a() : 0) - 1) {
+      RecyclerView.Adapter adapter = parent.getAdapter();
+      if (pos == (adapter != null ? adapter.getItemCount() : 0) - 1) {
          // 100 dp, using system display metrics; at density 2.0 this is 200 px.
          outRect.bottom = (int)(100 * Resources.getSystem().getDisplayMetrics().density);
       }

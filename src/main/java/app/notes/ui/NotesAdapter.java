@@ -6,10 +6,10 @@ import ac.l_2;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s0_2;
 import androidx.recyclerview.widget.s1_2;
 
 import ads.AppInitializer;
@@ -38,7 +38,7 @@ import x0.n_2;
  * Shows notes and an ad placeholder row from one differ list. The placeholder is the item whose id
  * is Integer.MIN_VALUE.
  */
-public final class NotesAdapter extends s0_2 {
+public final class NotesAdapter extends RecyclerView.Adapter<s1_2> {
    public final androidx.recyclerview.widget.f_2 differ;
    public l_2 onItemClick;
    public final a_2 startDate;
@@ -56,19 +56,19 @@ public final class NotesAdapter extends s0_2 {
    }
 
    @Override
-   public int a() {
+   public int getItemCount() {
       return this.differ.f.size();
    }
 
    // Notes have a real id; the ad placeholder uses Integer.MIN_VALUE.
    @Override
-   public int c(int position) {
-      // View type 0 is a note and 1 is the ad row; g must use the same values.
+   public int getItemViewType(int position) {
+      // View type 0 is a note and 1 is the ad row; onCreateViewHolder must use the same values.
       return ((LoveNoteUIModel)this.differ.f.get(position)).id > Integer.MIN_VALUE ? 0 : 1;
    }
 
    @Override
-   public void f(s1_2 holder, int position) {
+   public void onBindViewHolder(s1_2 holder, int position) {
       boolean isNote = holder instanceof NoteViewHolder;
       NativeAdViewHolder adHolder = null;
       NoteViewHolder noteHolder;
@@ -190,7 +190,7 @@ public final class NotesAdapter extends s0_2 {
    }
 
    @Override
-   public s1_2 g(RecyclerView parent, int viewType) {
+   public s1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
       b_2.l("parent", parent);
       s1_2 holder;
       // viewType 1 builds the ad row; any other value, including 0, builds a note row.
