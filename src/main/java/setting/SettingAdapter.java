@@ -35,7 +35,7 @@ public final class SettingAdapter extends j0_2 {
     @Override
     public final int getItemViewType(int position) {
         int type;
-        SettingItem item = (SettingItem) c.f.get(position);
+        SettingItem item = (SettingItem) c.getCurrentList().get(position);
         // Check order does not matter, since the row classes are separate final types.
         if (item instanceof HeaderItem) {
             type = 0;
@@ -55,7 +55,7 @@ public final class SettingAdapter extends j0_2 {
     @Override
     public final void onBindViewHolder(s1_2 holder, int position) {
         SettingViewHolder viewHolder = (SettingViewHolder) holder;
-        Object item = c.f.get(position);
+        Object item = c.getCurrentList().get(position);
         k9.b_2.i("getItem(...)", item);
         // bind attaches the click listener, so every rebind points it at the current item.
         viewHolder.bind((SettingItem) item);

@@ -3,6 +3,7 @@ package app.campaign;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.s1_2;
 
@@ -24,7 +25,7 @@ public final class CampaignAdapter extends RecyclerView.Adapter<s1_2> {
     public final ac.a_2 itemLongClickListener;
     public final ac.a_2 loadCallback;
     public final ac.l_2 presenter;
-    public final androidx.recyclerview.widget.f_2 differ;
+    public final AsyncListDiffer differ;
 
     /**
      * The second and third handlers become itemClickListener and itemLongClickListener, in that
@@ -35,12 +36,12 @@ public final class CampaignAdapter extends RecyclerView.Adapter<s1_2> {
         this.itemClickListener = iapActionHandler;
         this.itemLongClickListener = iapActionHandler2;
         this.loadCallback = loadCallback;
-        this.differ = new androidx.recyclerview.widget.f_2(this, new CampaignBase(0));
+        this.differ = new AsyncListDiffer(this, new CampaignBase(0));
     }
 
     @Override
     public final int getItemCount() {
-        return this.differ.f.size();
+        return this.differ.getCurrentList().size();
     }
 
     // Picks the layout for the item based on its campaign type.
@@ -48,14 +49,14 @@ public final class CampaignAdapter extends RecyclerView.Adapter<s1_2> {
     public final int getItemViewType(int position) {
         // The layout id is also the view type; onCreateViewHolder matches these ids, so a new type
         // needs a branch in both.
-        String str = ((AppCampaignItem) this.differ.f.get(position)).getType();
+        String str = ((AppCampaignItem) this.differ.getCurrentList().get(position)).getType();
         // Any type other than these two gets the campaign card layout.
         return k9.b_2.a(str, "landing_iap") ? R.layout.layout_iap_landing_campaign_info : k9.b_2.a(str, "native_ad") ? R.layout.item_card_native_ad : R.layout.campaign_card_item;
     }
 
     @Override
     public final void onBindViewHolder(s1_2 holder, int position) {
-        ((CampaignViewHolder) holder).bind((AppCampaignItem) this.differ.f.get(position));
+        ((CampaignViewHolder) holder).bind((AppCampaignItem) this.differ.getCurrentList().get(position));
     }
 
     @Override

@@ -96,7 +96,7 @@ public final class SwitchLambda extends bc.h_2 implements ac.l_2 {
                     List items = ((SuccessState) state).data.getDeals();
                     // Null items fall back to an empty list, so the differ never receives null.
                     List list = items != null ? CollectionsKt.toList(items) : CollectionsKt.emptyList();
-                    adapter.differ.b(list);
+                    adapter.differ.submitList(list);
                 }
                 return qb.h_2.a;
             }

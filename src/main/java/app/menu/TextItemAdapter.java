@@ -65,7 +65,7 @@ public final class TextItemAdapter
 	{
 		ItemViewHolder holder = (ItemViewHolder) viewHolder;
 
-		Object tempItem = c.f.get(position);
+		Object tempItem = c.getCurrentList().get(position);
 		b_2.i("getItem(...)", tempItem);
 
 		e_2 item = (e_2) tempItem;

@@ -2,22 +2,22 @@ package androidx.recyclerview.widget;
 
 import java.util.List;
 
-/** ListAdapter: an adapter over the list its differ c holds; l = submitList. */
+/** ListAdapter: an adapter over the list its AsyncListDiffer c holds; l = submitList. */
 public abstract class j0_2 extends RecyclerView.Adapter<s1_2> {
-    public final f_2<Object> c;
+    public final AsyncListDiffer<Object> c;
 
     @SuppressWarnings("unchecked")
     public j0_2(DiffUtil.ItemCallback<?> diffCallback) {
-        c = new f_2<>(this, (DiffUtil.ItemCallback<Object>) diffCallback);
+        c = new AsyncListDiffer<>(this, (DiffUtil.ItemCallback<Object>) diffCallback);
     }
 
     @Override
     public int getItemCount() {
-        return c.f.size();
+        return c.getCurrentList().size();
     }
 
     @SuppressWarnings("unchecked")
     public void l(List<?> list) {
-        c.b((List<Object>) list);
+        c.submitList((List<Object>) list);
     }
 }

@@ -50,7 +50,7 @@ public final class ColorAdapter extends j0_2 {
     @Override
     public final void onBindViewHolder(s1_2 holder, int position) {
         ColorViewHolder viewHolder = (ColorViewHolder) holder;
-        Object element = c.f.get(position);
+        Object element = c.getCurrentList().get(position);
         // A null element at this position fails here, before the cast to ColorUI.
         Checks.checkNotNullExpressionValue(
                 "getItem(...)",

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.s1_2;
 
@@ -39,7 +40,7 @@ import x0.n_2;
  * is Integer.MIN_VALUE.
  */
 public final class NotesAdapter extends RecyclerView.Adapter<s1_2> {
-   public final androidx.recyclerview.widget.f_2 differ;
+   public final AsyncListDiffer differ;
    public l_2 onItemClick;
    public final a_2 startDate;
    public final a_2 includeStartDay;
@@ -52,19 +53,19 @@ public final class NotesAdapter extends RecyclerView.Adapter<s1_2> {
       this.startDate = startDate;
       this.includeStartDay = includeStartDay;
       CampaignBase differCallback = new CampaignBase(4);
-      this.differ = new androidx.recyclerview.widget.f_2(this, differCallback);
+      this.differ = new AsyncListDiffer(this, differCallback);
    }
 
    @Override
    public int getItemCount() {
-      return this.differ.f.size();
+      return this.differ.getCurrentList().size();
    }
 
    // Notes have a real id; the ad placeholder uses Integer.MIN_VALUE.
    @Override
    public int getItemViewType(int position) {
       // View type 0 is a note and 1 is the ad row; onCreateViewHolder must use the same values.
-      return ((LoveNoteUIModel)this.differ.f.get(position)).id > Integer.MIN_VALUE ? 0 : 1;
+      return ((LoveNoteUIModel)this.differ.getCurrentList().get(position)).id > Integer.MIN_VALUE ? 0 : 1;
    }
 
    @Override
@@ -79,7 +80,7 @@ public final class NotesAdapter extends RecyclerView.Adapter<s1_2> {
       }
 
       if (noteHolder != null) {
-         Object item = this.differ.f.get(position);
+         Object item = this.differ.getCurrentList().get(position);
          b_2.i("get(...)", item);
          LoveNoteUIModel note = (LoveNoteUIModel)item;
          DateInfoBaseBinding binding = noteHolder.binding;

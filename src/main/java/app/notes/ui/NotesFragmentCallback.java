@@ -66,7 +66,7 @@ public final class NotesFragmentCallback extends bc.h_2 implements ac.l_2 {
 						NotesAdapter adapter = (NotesAdapter) fragment.adapter.getValue();
 						b_2.h(notes);
 						adapter.getClass();
-						adapter.differ.b(notes);
+						adapter.differ.submitList(notes);
 					}
 				}
 				return unit;
