@@ -4,8 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j0_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.s1_2;
 
 import com.fennolor.lorverix.R;
@@ -22,7 +21,7 @@ import ac.l_2;
 /**
  * Settings list adapter; rows are compared through DIFF_CALLBACK and clicks go to the handler.
  */
-public final class SettingAdapter extends j0_2 {
+public final class SettingAdapter extends ListAdapter<Object, s1_2> {
     public final l_2 clickHandler;
     public static final CampaignBase DIFF_CALLBACK = new CampaignBase(5);
 
@@ -35,7 +34,7 @@ public final class SettingAdapter extends j0_2 {
     @Override
     public final int getItemViewType(int position) {
         int type;
-        SettingItem item = (SettingItem) c.getCurrentList().get(position);
+        SettingItem item = (SettingItem) getItem(position);
         // Check order does not matter, since the row classes are separate final types.
         if (item instanceof HeaderItem) {
             type = 0;
@@ -55,7 +54,7 @@ public final class SettingAdapter extends j0_2 {
     @Override
     public final void onBindViewHolder(s1_2 holder, int position) {
         SettingViewHolder viewHolder = (SettingViewHolder) holder;
-        Object item = c.getCurrentList().get(position);
+        Object item = getItem(position);
         k9.b_2.i("getItem(...)", item);
         // bind attaches the click listener, so every rebind points it at the current item.
         viewHolder.bind((SettingItem) item);

@@ -136,7 +136,7 @@ public final class SettingClickHandler extends h_2 implements l_2 {
                     // Scheduled before the submit so the new rows animate in.
                     notesList.scheduleLayoutAnimation();
                 }
-                ((SettingAdapter) settingFragment.adapter.getValue()).l(items);
+                ((SettingAdapter) settingFragment.adapter.getValue()).submitList((List) items);
                 return unit;
             }
         }

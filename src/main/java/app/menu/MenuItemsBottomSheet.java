@@ -111,6 +111,6 @@ public final class MenuItemsBottomSheet
 	@Override public final void onResume()
 	{
 		super.onResume();
-		((TextItemAdapter) this.adapter.getValue()).l(this.items);
+		((TextItemAdapter) this.adapter.getValue()).submitList(this.items);
 	}
 }

@@ -6,8 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j0_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.s1_2;
 
 import com.fennolor.lorverix.R;
@@ -27,7 +26,7 @@ import x0.n_2;
 
 /** Adapter that shows text items and hands clicks to a listener. */
 public final class TextItemAdapter
-	extends j0_2
+	extends ListAdapter<Object, s1_2>
 {
 	public final l_2 callback;
 
@@ -65,7 +64,7 @@ public final class TextItemAdapter
 	{
 		ItemViewHolder holder = (ItemViewHolder) viewHolder;
 
-		Object tempItem = c.getCurrentList().get(position);
+		Object tempItem = getItem(position);
 		b_2.i("getItem(...)", tempItem);
 
 		e_2 item = (e_2) tempItem;

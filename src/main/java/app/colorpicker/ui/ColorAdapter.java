@@ -4,8 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j0_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.s1_2;
 
 import app.binding.ColorItemBinding;
@@ -28,10 +27,10 @@ import functions.UnaryFunction;
 import util.Checks;
 
 /**
- * Grid adapter for ColorUI items. The constructor hands l the shared empty list before any colors
+ * Grid adapter for ColorUI items. The constructor submits the shared empty list before any colors
  * are loaded.
  */
-public final class ColorAdapter extends j0_2 {
+public final class ColorAdapter extends ListAdapter<Object, s1_2> {
 
     public final UnaryFunction listener;
     /**
@@ -44,13 +43,13 @@ public final class ColorAdapter extends j0_2 {
     public ColorAdapter(ColorPickerCallback listener) {
         super(DIFF_CALLBACK);
         this.listener = listener;
-        l(EmptyItemList.INSTANCE);
+        submitList(EmptyItemList.INSTANCE);
     }
 
     @Override
     public final void onBindViewHolder(s1_2 holder, int position) {
         ColorViewHolder viewHolder = (ColorViewHolder) holder;
-        Object element = c.getCurrentList().get(position);
+        Object element = getItem(position);
         // A null element at this position fails here, before the cast to ColorUI.
         Checks.checkNotNullExpressionValue(
                 "getItem(...)",

@@ -62,12 +62,12 @@ public final class ColorPickerCallback extends LambdaBase implements
                                 Boolean.FALSE
                         ));
                     }
-                    colorAdapter.l(arrayList);
+                    colorAdapter.submitList(arrayList);
                     break;
                 } else {
                     if (colorState instanceof ColorSuccessState) {
                         int i3 = ColorPickerFragment.DEFAULT_POSITION;
-                        ((ColorAdapter) fragment.adapter.getValue()).l(((ColorSuccessState) colorState).colors);
+                        ((ColorAdapter) fragment.adapter.getValue()).submitList(((ColorSuccessState) colorState).colors);
                         CloseRecyclerBaseBinding productBinding = (CloseRecyclerBaseBinding) fragment.binding;
                         // With no binding, the follow-up action is skipped. Otherwise post defers
                         // it to a later pass on the view's thread.
