@@ -175,12 +175,12 @@ public final class SwitchLambda extends bc.h_2 implements ac.l_2 {
                             }
 
                             TabUIModel tab = (TabUIModel) element;
-                            // The inflater is made once and cached in f0_3 for later tabs.
-                            LayoutInflater cachedInflater = mainFragment.f0_3;
+                            // The inflater is made once and cached in tabInflater for later tabs.
+                            LayoutInflater cachedInflater = mainFragment.tabInflater;
                             LayoutInflater inflater;
                             if (cachedInflater == null) {
                                 inflater = mainFragment.F(null);
-                                mainFragment.f0_3 = inflater;
+                                mainFragment.tabInflater = inflater;
                             } else {
                                 inflater = cachedInflater;
                             }

@@ -82,7 +82,7 @@ public final class MainFragment extends BaseFragment<MainBindingBase, MainViewMo
     public final ArrayList tabList = new ArrayList();
     /** tabList under the name the tab callbacks read; the inflater they cache for the tab views. */
     public final ArrayList tabBindings = tabList;
-    public LayoutInflater f0_3;
+    public LayoutInflater tabInflater;
 
     public MainFragment() {
         super();
